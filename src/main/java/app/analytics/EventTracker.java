@@ -1,0 +1,92 @@
+package app.analytics;
+
+import android.content.Context;
+
+import androidx.annotation.Keep;
+
+import java.util.HashMap;
+
+import core.ITag;
+import app.core.ProtectedText;
+
+/**
+ * Forwards tagged events, stamped with the current time, to the registered {@link ITag}.
+ */
+@Keep
+public class EventTracker {
+
+    private static ITag mITag;
+
+    public static void init(ITag mITag) {
+        EventTracker.mITag = mITag;
+    }
+
+    public static void onTag(Context context,
+                           int eventId) {
+        try {
+            HashMap<String, String> params = new HashMap<>();
+            long timestamp = System.currentTimeMillis();
+            mITag.logEvent(
+                    context,
+                    eventId,
+                    timestamp,
+                    params);
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    public static void onTagMap(Context context,
+                                 int eventId,
+                                 String value) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put(ProtectedText.readText(""),
+                value);
+        onTag(context,
+                eventId,
+                map);
+    }
+
+    public String getTagName() {
+        getTagLabel();
+        String baseName = getClass().getSimpleName();
+        if (baseName.isEmpty()) {
+            return baseName;
+        }
+        return baseName + baseName;
+    }
+
+    public static void onTag(Context context,
+                           int eventId,
+                           HashMap<String, String> params) {
+        try {
+            long timestamp = System.currentTimeMillis();
+            mITag.logEvent(
+                    context,
+                    eventId,
+                    timestamp,
+                    params);
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    public void spinNinetySixTimes() {
+        for (int i = 0; i < 96; i++) {
+        }
+    }
+
+    public void spinFiftyTimes() {
+        for (int i = 0; i < 50; i++) {
+        }
+    }
+
+    public String getTagLabel() {
+        getTagName();
+        String baseName = getClass().getSimpleName();
+        if (baseName.isEmpty()) {
+            return baseName;
+        }
+        return baseName + baseName;
+    }
+}

@@ -1,0 +1,295 @@
+package app.battery.monitor;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import app.database.AnimationAdListener;
+import app.common.base.module.anim.CleanAnimManager;
+import app.common.base.module.data.local.prefs.settings.CleanSettings;
+import app.cleaner.result.fragment.ResultFragment;
+import app.cleaner.onboard.ui.HostActivity;
+import app.cleaner.sixth.page.entry.ui.PageSixActivity;
+import app.ui.shell.ShellActivity;
+import app.cleaner.mode.page.ModePageActivity;
+import app.cleaner.fifth.page.ui.PageFiveActivity;
+import app.cleaner.fourth.page.entry.ui.PageFourActivity;
+import app.cleaner.first.page.entry.ui.PageOneActivity;
+
+import com.hjq.permissions.OooOO0;
+
+import io.reactivex.rxjava3.core.o000000O;
+import io.reactivex.rxjava3.core.o000OOo;
+
+import java.util.List;
+
+import app.core.Analytics;
+import app.core.AppPermissions;
+import app.core.FinishCallback;
+import app.core.Keep2;
+import app.core.PermissionCallback;
+import app.core.ProtectedText;
+import app.core.ValueConsumer;
+
+public class CleanTaskLauncher {
+    private CleanTaskLauncher() {
+    }
+
+    // Emits whether the required permissions are granted, asking for them when they are not.
+    private void requestPermissions(Context context, @Keep2 o000000O<Boolean> emitter) {
+        String[] permissions = AppPermissions.REQUIRED;
+        if (OooOO0.OooO0oO(context, permissions)) {
+            emitter.onNext(true);
+            emitter.onComplete();
+            return;
+        }
+        Analytics.logAction(context, 100210);
+        OooOO0.Oooo0o0(context).OooOOOO(permissions).OooOOo0(new PermissionCallback() {
+            @Override
+            public void onGranted(List<String> permissions, boolean allGranted) {
+                Analytics.logAction(context, 100211);
+                emitter.onNext(allGranted);
+                emitter.onComplete();
+            }
+
+            @Override
+            public void onDenied(List<String> permissions, boolean doNotAskAgain) {
+                Analytics.logAction(context, 100212);
+                emitter.onNext(false);
+                emitter.onComplete();
+            }
+        });
+    }
+
+    private o000OOo<Boolean> createCleanGate(Context context) {
+        return o000OOo.o000O0O(emitter -> gateCleanPermission(context, emitter));
+    }
+
+    private o000OOo<Boolean> createAnimGate(Context context) {
+        return o000OOo.o000O0O(emitter -> gateAnimPermission(context, emitter));
+    }
+
+    private o000OOo<Boolean> createBatteryGate(Context context) {
+        return o000OOo.o000O0O(emitter -> gateBatteryPermission(context, emitter));
+    }
+
+    private void gateCleanPermission(Context context, @Keep2 o000000O<Boolean> emitter) {
+        requestPermissions(context, emitter);
+    }
+
+    private void gateAnimPermission(Context context, @Keep2 o000000O<Boolean> emitter) {
+        requestPermissions(context, emitter);
+    }
+
+    private void gateBatteryPermission(Context context, @Keep2 o000000O<Boolean> emitter) {
+        requestPermissions(context, emitter);
+    }
+
+    public void openPageOne(Context context, Bundle args) {
+        Analytics.logEvent(context, 100400, String.valueOf(1));
+        PageOneActivity.start(context, args);
+    }
+
+    public void openPageTwo(Context context, Bundle args) {
+        Analytics.logEvent(context, 100400, String.valueOf(2));
+        ResultFragment.start(context, args);
+    }
+
+    public void openPageThree(Context context, Bundle args) {
+        Analytics.logEvent(context, 100400, String.valueOf(3));
+        HostActivity.start(context, args);
+    }
+
+    public void openPageFour(Context context, Bundle args) {
+        Analytics.logEvent(context, 100400, String.valueOf(4));
+        PageFourActivity.start(context, args);
+    }
+
+    public void openPageFive(Context context, Bundle args) {
+        Analytics.logEvent(context, 100400, String.valueOf(5));
+        PageFiveActivity.start(context, args);
+    }
+
+    private void openPageSix(Context context, Bundle args) {
+        Analytics.logEvent(context, 100400, String.valueOf(6));
+        PageSixActivity.start(context, args);
+    }
+
+    public void openPageSeven(Context context, Bundle args) {
+        Analytics.logEvent(context, 100400, String.valueOf(7));
+        ShellActivity.start(context, args);
+    }
+
+    public void showBatteryDetectAnim(Context context,
+                                      Fragment fragment,
+                                      AnimationAdListener listener) {
+        Bundle args = new Bundle();
+        args.putString(ProtectedText.decode(""), "");
+        args.putString(ProtectedText.decode(""), ProtectedText.decode(""));
+        args.putBoolean(ProtectedText.decode(""),
+                CleanSettings.getInstance(context).getCleanTimePreferences().isBatteryDetect()
+        );
+        CleanAnimManager.getInstance().showCleanAnimActivity(context, fragment, args, listener,
+                ProtectedText.decode("")
+        );
+    }
+
+    public void showBatteryCoolAnim(Context context,
+                                    Fragment fragment,
+                                    AnimationAdListener listener) {
+        Bundle args = new Bundle();
+        args.putString(ProtectedText.decode(""), "");
+        args.putString(ProtectedText.decode(""), ProtectedText.decode(""));
+        args.putBoolean(ProtectedText.decode(""),
+                CleanSettings.getInstance(context).getCleanTimePreferences().isBatteryCool()
+        );
+        CleanAnimManager.getInstance().showCleanAnimActivity(context, fragment, args, listener,
+                ProtectedText.decode("")
+        );
+    }
+
+    public void startCleanAfterPermission(Context context) {
+        createCleanGate(context).o00ooOoO(result -> {
+            reportStepEight(context);
+        });
+    }
+
+    public void startCleanWithCallback(Context context,
+                                       FinishCallback callback) {
+        createCleanGate(context).o00ooOoO(result -> {
+            reportStepEightWithCallback(context, callback);
+        });
+    }
+
+    public void startAnimAfterPermission(Context context, Bundle args) {
+        createAnimGate(context).o00ooOoO(new ValueConsumer<Boolean>() {
+            /**
+             * Consume the given value.
+             *
+             * @param result the value
+             * @throws Throwable on error
+             */
+            @Override
+            public void accept(Boolean result) throws Throwable {
+                CleanTaskLauncher.dispatchStart(CleanTaskLauncher.this, context, args);
+            }
+        });
+    }
+
+    public void startAnimWithCallback(Context context, Bundle args,
+                                      FinishCallback callback) {
+        createAnimGate(context).o00ooOoO(new ValueConsumer<Boolean>() {
+            /**
+             * Consume the given value.
+             *
+             * @param result the value
+             * @throws Throwable on error
+             */
+            @Override
+            public void accept(Boolean result) throws Throwable {
+                if (callback != null) {
+                    callback.onFinish();
+                }
+                CleanTaskLauncher.dispatchStart(CleanTaskLauncher.this, context, args);
+            }
+        });
+    }
+
+    public void startBatteryAfterPermission(Context context) {
+        createBatteryGate(context).o00ooOoO(result -> {
+            reportStepNine(context);
+        });
+    }
+
+    public void startBatteryWithCallback(Context context,
+                                         FinishCallback callback) {
+        createBatteryGate(context).o00ooOoO(result -> {
+            reportStepNineWithCallback(context, callback);
+        });
+    }
+
+    public void reportStepTen(Context context) {
+        Analytics.logEvent(context, 100400, String.valueOf(10));
+        ModePageActivity.startWithMode(context, 10);
+    }
+
+    public void reportStepTenWithCallback(Context context,
+                                          FinishCallback callback) {
+        Analytics.logEvent(context, 100400, String.valueOf(10));
+        if (callback != null) {
+            callback.onFinish();
+        }
+        ModePageActivity.startWithMode(context, 10);
+    }
+
+    public static void dispatchStart(CleanTaskLauncher launcher, Context context, Bundle args) {
+        launcher.openPageSix(context, args);
+    }
+
+    private static void reportStepEight(Context context) {
+        Analytics.logEvent(context, 100400, String.valueOf(8));
+        ModePageActivity.startWithMode(context, 8);
+    }
+
+    private static void reportStepEightWithCallback(Context context,
+                                                    FinishCallback callback) {
+        Analytics.logEvent(context, 100400, String.valueOf(8));
+        if (callback != null) {
+            callback.onFinish();
+        }
+        ModePageActivity.startWithMode(context, 8);
+    }
+
+    private static void reportStepNine(Context context) {
+        Analytics.logEvent(context, 100400, String.valueOf(9));
+        ModePageActivity.startWithMode(context, 9);
+    }
+
+    private static void reportStepNineWithCallback(Context context,
+                                                   FinishCallback callback) {
+        Analytics.logEvent(context, 100400, String.valueOf(9));
+        if (callback != null) {
+            callback.onFinish();
+        }
+        ModePageActivity.startWithMode(context, 9);
+    }
+
+    private static void requestPermissionsIfNeeded(Activity activity, int requestCode) {
+        if (activity != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            activity.requestPermissions(AppPermissions.REQUIRED, requestCode);
+        }
+    }
+
+    public static class InstanceHolder {
+        private static CleanTaskLauncher instance = new CleanTaskLauncher();
+
+        private InstanceHolder() {
+        }
+
+        public static CleanTaskLauncher getInstance() {
+            return instance;
+        }
+    }
+
+    public static CleanTaskLauncher getInstance() {
+        return InstanceHolder.getInstance();
+    }
+
+    @SuppressWarnings("unused")
+    public String getDoubledClassName() {
+        getDoubledClassName();
+        String raw = getClass().getSimpleName();
+        return raw.isEmpty() ? raw : (raw + raw);
+    }
+
+    public void idle() {
+        for (int i = 0; i < 31; i++) {}
+    }
+
+    public void pause() {
+        for (int i = 0; i < 32; i++) {}
+    }
+}

@@ -1,0 +1,52 @@
+package app.core;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class AdUnitConfig {
+    public static final int DEFAULT_VALUE = 1;
+    @SerializedName("unit_id")
+    public int unitId;
+
+    @SerializedName("ads")
+    public List<AdItem> ads;
+
+    @SerializedName("indexes")
+    public List<Integer> indexes;
+
+    @SerializedName("unit_switch")
+    public int unitSwitch;
+
+    public List<AdItem> getAds() {
+        return ads;
+    }
+
+    public void setUnitId(int id) {
+        this.unitId = id;
+    }
+
+    public void setAds(List<AdItem> val) {
+        this.ads = val;
+    }
+
+    public List<Integer> getIndexes() {
+        return indexes;
+    }
+
+    public void setIndexes(List<Integer> ids) {
+        this.indexes = ids;
+    }
+
+    public void setUnitSwitch(int val) {
+        this.unitSwitch = val;
+    }
+
+    public int getUnitId() {
+        return unitId;
+    }
+
+    public int getUnitSwitch() {
+        return unitSwitch;
+    }
+}

@@ -1,0 +1,6 @@
+package app.core
+
+@MustBeDocumented
+@Retention(AnnotationRetention.RUNTIME)
+@Target(AnnotationTarget.CLASS)
+annotation class ComponentTag(val value:String)

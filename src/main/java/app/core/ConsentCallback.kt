@@ -1,0 +1,7 @@
+package app.core
+
+interface ConsentCallback {
+    fun setEnabled(enabled: Boolean)
+
+    fun onDestroy()
+}

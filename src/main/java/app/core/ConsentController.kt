@@ -1,0 +1,20 @@
+package app.core
+
+import com.hm.sdk.StringDecoder
+import com.hm.sdk.core.deviceinfo.DeviceInfo
+import frame.base.lib.core.mob.config.SettingsManager
+
+class ConsentController : ConsentCallback {
+    override fun setEnabled(enabled: Boolean) {
+        val device = DeviceInfo.getInstance()
+        val current = device.consentFlag
+        if (current == true) {
+            AppLog.info(StringDecoder.decode(""))
+            return
+        }
+        device.consentFlag = SettingsManager.getInstance().getSettings().enabled.not()
+    }
+
+    override fun onDestroy() {
+    }
+}

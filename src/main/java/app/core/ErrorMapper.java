@@ -1,0 +1,5 @@
+package app.core;
+
+public interface ErrorMapper {
+    AppException2 mapError(Throwable error);
+}

@@ -1,0 +1,14 @@
+package app.core;
+
+import android.graphics.Typeface;
+
+public class FontProvider {
+
+    public String getFontPath(String familyName) {
+        return null;
+    }
+
+    public Typeface getTypeface(String str) {
+        return null;
+    }
+}

@@ -1,0 +1,115 @@
+package app.core;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import androidx.fragment.app.Fragment;
+
+import app.cleaner.lite.core.ui.clean.CleanTabFragment;
+import app.cleaner.lite.core.ui.clean.VideoCleanFragment;
+import app.cleaner.lite.core.ui.clean.MainCleanFragment;
+import app.cleaner.lite.core.ui.clean.ImageCleanFragment;
+
+public class FragmentFactory {
+
+    public static Fragment create(String type, Bundle bundle, AnimationCallback callback) {
+        if (TextUtils.isEmpty(type)) {
+            return null;
+        }
+
+        // Type is matched by hash first, then by the full text
+        int index = -1;
+        switch (type.hashCode()) {
+            case 499842644:
+                if (type.equals(ProtectedText.readText(""))) {
+                    index = 0;
+                }
+                break;
+            case 202400675:
+                if (type.equals(ProtectedText.readText(""))) {
+                    index = 1;
+                }
+                break;
+            case -1697315409:
+                if (type.equals(ProtectedText.readText(""))) {
+                    index = 2;
+                }
+                break;
+            case 1511134638:
+                if (type.equals(ProtectedText.readText(""))) {
+                    index = 3;
+                }
+                break;
+            default:
+                break;
+        }
+
+        Fragment fragment = null;
+        switch (index) {
+            case 0:
+                fragment = new MainCleanFragment(callback);
+                break;
+            case 1:
+                fragment = new ImageCleanFragment(callback);
+                break;
+            case 2:
+                fragment = new VideoCleanFragment(callback);
+                break;
+            case 3:
+                fragment = new CleanTabFragment(callback);
+                break;
+        }
+
+        if (fragment != null && bundle != null) {
+            fragment.setArguments(bundle);
+        }
+
+        return fragment;
+    }
+
+    public static boolean isReady(Fragment fragment, String type) {
+        int index = -1;
+        switch (type.hashCode()) {
+            case 499842644:
+                if (type.equals(ProtectedText.readText(""))) {
+                    index = 0;
+                }
+                break;
+            case 202400675:
+                if (type.equals(ProtectedText.readText(""))) {
+                    index = 1;
+                }
+                break;
+            case -1697315409:
+                if (type.equals(ProtectedText.readText(""))) {
+                    index = 2;
+                }
+                break;
+            case 1511134638:
+                if (type.equals(ProtectedText.readText(""))) {
+                    index = 3;
+                }
+                break;
+            default:
+                break;
+        }
+
+        boolean isReady = false;
+        switch (index) {
+            case 0:
+                isReady = ((MainCleanFragment) fragment).isReady();
+                break;
+            case 1:
+                isReady = ((ImageCleanFragment) fragment).isReady();
+                break;
+            case 2:
+                isReady = ((VideoCleanFragment) fragment).isReady();
+                break;
+            case 3:
+                isReady = ((CleanTabFragment) fragment).isReady();
+                break;
+        }
+        return isReady;
+    }
+
+}

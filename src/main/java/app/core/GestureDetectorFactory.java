@@ -1,0 +1,27 @@
+package app.core;
+
+import android.content.Context;
+import android.os.Build;
+
+import com.xuexiang.xui.widget.imageview.photoview.gestures.FroyoGestureDetector;
+
+/**
+ * 手势监测工厂
+ */
+
+public final class GestureDetectorFactory {
+    public static TouchGestureDetector create(Context context, TouchListener listener) {
+        TouchGestureDetector detector;
+
+        if (Build.VERSION.SDK_INT < 5) {
+            detector = new CupcakeGestureDetector(context);
+        } else if (Build.VERSION.SDK_INT < 8) {
+            detector = new EclairGestureDetector(context);
+        } else {
+            detector = new FroyoGestureDetector(context);
+        }
+
+        detector.setOnGestureListener(listener);
+        return detector;
+    }
+}

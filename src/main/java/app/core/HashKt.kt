@@ -1,0 +1,4 @@
+package app.core
+
+private val Any?.nullSafeHashCode: Int
+    get() = this?.hashCode() ?: 0

@@ -1,0 +1,62 @@
+package app.core;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+
+import com.xuexiang.xui.widget.imageview.preview.loader.OooO00o;
+
+public class ImageLoader implements MediaLoader {
+
+    private static volatile ImageLoader instance;
+
+    private volatile MediaLoader delegate;
+
+    private ImageLoader() {
+        this.delegate = new OooO00o();
+    }
+
+    public static ImageLoader getInstance() {
+        if (instance == null) {
+            synchronized (ImageLoader.class) {
+                if (instance == null) {
+                    instance = new ImageLoader();
+                }
+            }
+        }
+        return instance;
+    }
+
+    @Override
+    public void onStop(@NonNull Fragment fragment) {
+        delegate.onStop(fragment);
+    }
+
+    @Override
+    public void displayImage(@NonNull Fragment fragment, @NonNull String url, ImageView ivShow, @NonNull ImageLoadTarget imageEngine) {
+        delegate.displayImage(fragment, url, ivShow, imageEngine);
+    }
+
+    @Override
+    public void displayGifImage(@NonNull Fragment fragment, @NonNull String url, ImageView ivShow, @NonNull ImageLoadTarget imageEngine) {
+        delegate.displayGifImage(fragment, url, ivShow, imageEngine);
+    }
+
+    /**
+     * 设置自定义图片加载器
+     *
+     * @param delegate 要设置的图片加载器
+     * @return ImageLoader实例
+     */
+    public ImageLoader setDelegate(@NonNull MediaLoader delegate) {
+        this.delegate = delegate;
+        return this;
+    }
+
+    @Override
+    public void clearMemory(@NonNull Context context) {
+        delegate.clearMemory(context);
+    }
+}

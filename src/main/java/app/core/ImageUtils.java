@@ -1,0 +1,9 @@
+package app.core;
+
+public final class ImageUtils {
+    /**
+     * The private constructor prevents any instance from being created.
+     */
+    private ImageUtils() {
+    }
+}

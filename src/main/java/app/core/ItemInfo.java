@@ -1,0 +1,58 @@
+package app.core;
+
+import android.view.View;
+
+import ads.mediation.adapter.AdBase;
+
+/**
+ * Holder for one item: position, title, view, selection flag and an animation config.
+ */
+public class ItemInfo {
+    public int position;
+    public String title;
+    public View view;
+    /**
+     * Items start unselected.
+     */
+    public boolean selected = false;
+    public AdBase.AnimConfig callback;
+    public View getView() {
+        return view;
+    }
+
+    public AdBase.AnimConfig getCallback() {
+        return callback;
+    }
+
+    public void setPosition(int position) {
+        this.position = position;
+    }
+
+    public void setView(View view) {
+        this.view = view;
+    }
+
+    public void setCallback(AdBase.AnimConfig callback) {
+        this.callback = callback;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public int getPosition() {
+        return position;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * 标记用注解。
+ */
+public @interface MarkerAnnotation {
+}

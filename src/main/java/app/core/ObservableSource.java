@@ -1,0 +1,4 @@
+package app.core;
+
+public interface ObservableSource<T> extends BaseProvider<T>, BaseSource {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public interface PlayerCallback {
+    void onShow();
+    void onHide();
+    void onUpdate();
+}

@@ -1,0 +1,17 @@
+package app.core;
+
+public class Preconditions {
+    public static void requireNonNull(Object object, String message) {
+        if (object == null) {
+            throwIllegalArgument(message);
+        }
+    }
+
+    public static void failWith(String reason) {
+        throwIllegalArgument(reason);
+    }
+
+    private static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

@@ -1,0 +1,88 @@
+package app.core;
+
+import androidx.annotation.NonNull;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * 一个 head 加若干子项的数据结构
+ */
+public class RequestBuilder2 {
+    private IconText head;
+    private List<IconText> items;
+
+    public List<IconText> getItems() {
+        return items;
+    }
+
+    public int size() {
+        return items != null ? items.size() : 0;
+    }
+
+    // todo 当 index 非常大时，触发 IndexOutOfBounds
+    public IconText getItem(int index) {
+        return items != null ? items.get(index) : null;
+    }
+
+    public RequestBuilder2 setItems(List<IconText> items) {
+        this.items = items;
+        return this;
+    }
+
+    public IconText getHead() {
+        return head;
+    }
+
+    public RequestBuilder2 setHead(IconText head) {
+        this.head = head;
+        return this;
+    }
+
+    /**
+     * 只有 head，子项列表为空
+     */
+    public RequestBuilder2(@NonNull IconText head) {
+        this.head = head;
+        items = new ArrayList<>();
+    }
+
+    public static RequestBuilder2 of(@NonNull IconText head) {
+        return new RequestBuilder2(head);
+    }
+
+    public RequestBuilder2 addAt(int index, IconText item) {
+        if (items == null) {
+            items = new ArrayList<>();
+        }
+        items.add(index, item);
+        return this;
+    }
+
+    public RequestBuilder2 add(IconText item) {
+        if (items == null) {
+            items = new ArrayList<>();
+        }
+        items.add(item);
+        return this;
+    }
+
+    public RequestBuilder2 addAll(IconText... items) {
+        if (this.items == null) {
+            this.items = new ArrayList<>();
+        }
+        this.items.addAll(Arrays.asList(items));
+        return this;
+    }
+
+    public RequestBuilder2(@NonNull IconText head, IconText... items) {
+        this.head = head;
+        this.items = new ArrayList<>(Arrays.asList(items));
+    }
+
+    public RequestBuilder2(@NonNull IconText head, @NonNull List<IconText> items) {
+        this.head = head;
+        this.items = items;
+    }
+}

@@ -1,0 +1,12 @@
+package app.core;
+
+import androidx.annotation.NonNull;
+
+public interface ResourceHolder<Z> {
+    @NonNull
+    Class<Z> getResourceClass();
+    @NonNull
+    Z get();
+    int getSize();
+    void recycle();
+}

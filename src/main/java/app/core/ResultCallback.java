@@ -1,0 +1,9 @@
+package app.core;
+
+public interface ResultCallback {
+
+    /**
+     * Called with the result as a BaseTouchEvent.
+     */
+    void onResult(BaseTouchEvent result);
+}

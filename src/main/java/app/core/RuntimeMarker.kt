@@ -1,0 +1,7 @@
+package app.core
+
+/**
+ * Holds a [RetentionMode], [RetentionMode.RUNTIME] by default.
+ */
+@Target(AnnotationTarget.ANNOTATION_CLASS)
+public annotation class RuntimeMarker(val value: RetentionMode = RetentionMode.RUNTIME)

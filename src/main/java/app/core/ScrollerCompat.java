@@ -1,0 +1,16 @@
+package app.core;
+
+import android.annotation.TargetApi;
+import android.content.Context;
+
+@TargetApi(14)
+public class ScrollerCompat extends OverScrollerAdapter {
+    public ScrollerCompat(Context context) {
+        super(context);
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return scroller.computeScrollOffset();
+    }
+}

@@ -1,0 +1,16 @@
+package app.core;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.CLASS)
+@Target({ElementType.TYPE})
+public @interface ServiceConfig {
+
+    String baseUrl();
+
+    Class<?> config() default Void.class;
+
+}

@@ -1,0 +1,50 @@
+package app.core;
+
+import android.app.Activity;
+
+import java.util.WeakHashMap;
+
+public class SlideBackHelper {
+
+    public static final int SWIPE_MODE_NONE = 0;
+    public static final int SWIPE_MODE_EDGE = 1;
+    public static final int SWIPE_MODE_FULL = 2;
+
+    /**
+     * Keys are weak, so an entry goes away once its activity is collected, even if detach is never
+     * called.
+     */
+    private static WeakHashMap<Activity, com.xuexiang.xui.widget.slideback.OooO00o> helpers = new WeakHashMap<>();
+
+    public static void attach(Activity activity, Action action) {
+        attach(activity, false, action);
+    }
+
+    public static void attach(Activity activity, boolean translucentStatus, Action action) {
+        bind(activity)
+                .OooOO0(translucentStatus)
+                .OooO0o0(action)
+                .OooOO0o();
+    }
+
+    /**
+     * An activity that was never attached has no helper, so only the map removal runs.
+     */
+    public static void detach(Activity activity) {
+        com.xuexiang.xui.widget.slideback.OooO00o helper = helpers.get(activity);
+        if (helper != null) {
+            helper.OooOOo0();
+        }
+        helpers.remove(activity);
+    }
+
+    /**
+     * Each call stores a new helper, replacing any earlier one kept for the same activity.
+     */
+    public static com.xuexiang.xui.widget.slideback.OooO00o bind(Activity activity) {
+        com.xuexiang.xui.widget.slideback.OooO00o helper = new com.xuexiang.xui.widget.slideback.OooO00o(activity);
+        helpers.put(activity, helper);
+        return helper;
+    }
+
+}

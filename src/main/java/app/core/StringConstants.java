@@ -1,0 +1,41 @@
+package app.core;
+
+public class StringConstants {
+    public static final String ENCODED_STRING_01 = StringCodec.encode("");
+    public static final String ENCODED_STRING_02 = StringCodec.encode("");
+    public static final String ENCODED_STRING_03 = StringCodec.encode("");
+    public static final String ENCODED_STRING_04 = StringCodec.encode("");
+    public static final String ENCODED_STRING_05 = StringCodec.encode("");
+    public static final String ENCODED_STRING_06 = StringCodec.encode("");
+    public static final String ENCODED_STRING_07 = StringCodec.encode("");
+    public static final String ENCODED_STRING_08 = StringCodec.encode("");
+    public static final String ENCODED_STRING_09 = StringCodec.encode("");
+    public static final String ENCODED_STRING_10 = StringCodec.encode("");
+    public static final String ENCODED_STRING_11 = StringCodec.encode("");
+    public static final String ENCODED_STRING_12 = StringCodec.encode("");
+    public static final String ENCODED_STRING_13 = StringCodec.encode("");
+    public static final String ENCODED_STRING_14 = StringCodec.encode("");
+    public static final String ENCODED_STRING_15 = StringCodec.encode("");
+    public static final String ENCODED_STRING_16 = StringCodec.encode("");
+    public static final String ENCODED_STRING_17 = StringCodec.encode("");
+    public static final String ENCODED_STRING_18 = StringCodec.encode("");
+    public static final String ENCODED_STRING_19 = StringCodec.encode("");
+    public static final String ENCODED_STRING_20 = StringCodec.encode("");
+    public static final String ENCODED_STRING_21 = StringCodec.encode("");
+    public static final String ENCODED_STRING_22 = StringCodec.encode("");
+    public static final String ENCODED_STRING_23 = StringCodec.encode("");
+    public static final String ENCODED_STRING_24 = StringCodec.encode("");
+    public static final String ENCODED_STRING_25 = StringCodec.encode("");
+    public static final String ENCODED_STRING_26 = StringCodec.encode("");
+    public static final String ENCODED_STRING_27 = StringCodec.encode("");
+    public static final String ENCODED_STRING_28 = StringCodec.encode("");
+    public static final String ENCODED_STRING_29 = StringCodec.encode("");
+    public static final String ENCODED_STRING_30 = StringCodec.encode("");
+    public static final String ENCODED_STRING_31 = StringCodec.encode("");
+    public static final String ENCODED_STRING_32 = StringCodec.encode("");
+    public static final String ENCODED_STRING_33 = StringCodec.encode("");
+    public static final String ENCODED_STRING_34 = StringCodec.encode("");
+    public static final String ENCODED_STRING_35 = StringCodec.encode("");
+    public static final String ENCODED_STRING_36 = StringCodec.encode("");
+    public static final String ENCODED_STRING_37 = StringCodec.encode("");
+}

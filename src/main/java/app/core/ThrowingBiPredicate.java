@@ -1,0 +1,17 @@
+package app.core;
+
+/**
+ * 代表接受两个参数的谓词函数，并可能会抛出异常。
+ */
+@FunctionalInterface
+public interface ThrowingBiPredicate<T1, T2> {
+
+    /**
+     * 检查参数是否满足条件
+     *
+     * @param t1 参数1
+     * @param t2 参数2
+     * @return 满足返回 true 否则返回 false
+     */
+    boolean test(@Keep2 T1 t1, @Keep2 T2 t2) throws Throwable;
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+@FunctionalInterface
+public interface ThrowingRunnable {
+    void run() throws Throwable;
+}

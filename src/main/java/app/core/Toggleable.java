@@ -1,0 +1,7 @@
+package app.core;
+
+public interface Toggleable {
+    void toggle();
+
+    boolean isChecked();
+}

@@ -1,0 +1,15 @@
+package app.core;
+
+/**
+ * 触摸手势回调接口
+ */
+
+public interface TouchListener {
+
+
+    void onDrag(float x, float y);
+
+    void onZoom(float scale, float centerX, float centerY);
+
+    void onBoundsChanged(float bound_left, float bound_top, float bound_right, float bound_bottom);
+}

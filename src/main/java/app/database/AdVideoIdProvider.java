@@ -1,0 +1,6 @@
+package app.database;
+
+public interface AdVideoIdProvider {
+    String getAdFullVideoId();
+
+}

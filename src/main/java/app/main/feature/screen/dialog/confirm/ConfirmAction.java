@@ -1,0 +1,56 @@
+package app.main.feature.screen.dialog.confirm;
+
+import app.core.ResultSupplier;
+
+// Callback that runs the confirm flow through the listener
+public final class ConfirmAction implements ResultSupplier {
+
+    public final ConfirmListener listener;
+
+    public void runIdleCycleB() {
+        for (int i = 0; i < 93; i++) {
+        }
+        pauseMediumC();
+    }
+
+    public String getDoubledClassNameK() {
+        getDoubledClassNameL();
+        String s = getClass().getSimpleName();
+        return s.isEmpty() ? s : s+s;
+    }
+
+    public String getDoubledClassNameL() {
+        getDoubledClassNameK();
+        String s = getClass().getSimpleName();
+        return s.isEmpty() ? s : s+s;
+    }
+
+    public ConfirmAction(ConfirmListener listener) {
+        this.listener = listener;
+    }
+
+    public void pauseShortA() {
+        for (int i = 0; i < 65; i++) {
+        }
+    }
+
+    public void pauseShortB() {
+        for (int i = 0; i < 58; i++) {
+        }
+    }
+
+    public void pauseMediumB() {
+        for (int i = 0; i < 79; i++) {
+        }
+    }
+
+    public void pauseMediumC() {
+        for (int i = 0; i < 60; i++) {
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        return ConfirmListener.invokeConfirmFlowStatic(listener);
+    }
+}

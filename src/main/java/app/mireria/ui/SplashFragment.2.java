@@ -1,0 +1,285 @@
+package app.mireria.ui;
+
+import android.animation.Animator;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import app.core.Analytics;
+import app.core.FlagChecker;
+import app.core.NonNull2;
+import app.core.ProtectedText;
+import app.base.lib.common.widget.text.counter.CountingTextView;
+import bpe.afwbpes4is.kqgp.fqsc.ftruk.jyw.viewmodel.AppViewModel;
+import app.client.main.core.module.ads.screen.AdManager;
+import app.base.lib.common.view.ad.banner.AdHelper;
+import app.mireria.viewmodel.SplashViewModel;
+import app.mireria.ad.full.loader.AdLoader;
+import app.mireria.base.fragment.BaseFragment;
+import bpe.wbzizbpe.kpgeuhiq.yohyqcb.SplashBinding;
+import app.mireria.config.remote.manager.AppConfig;
+import app.mireria.page.host.HostActivity;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.blankj.utilcode.util.o0ooOOo;
+
+public class SplashFragment extends BaseFragment<SplashBinding, SplashViewModel> implements AdManager.AdListener {
+    public TextView titleText;
+    public Button closeButton, replayButton;
+    public View container;
+    public CountingTextView progressAnimator;
+    public LinearLayout layout;
+    public LottieAnimationView animationView;
+    private AdHelper adHelper;
+    private boolean adFinished = false;
+    private static final String TAG = SplashFragment.class.getSimpleName();
+    private boolean destroyed = false, paused = false;
+
+    @Override
+    public void dispatchBinding(@NonNull @NonNull2 SplashBinding binding){
+        super.dispatchBinding(binding);
+        bindViews(binding);
+        ProtectedText.readText("");
+        ProtectedText.readText("");
+        playLottieAnimation();
+    }
+
+    private void bindViews(SplashBinding binding) {
+        animationView = binding.lottieView;
+        layout = binding.resultLayout;
+        progressAnimator = binding.sizeView;
+        titleText = binding.unitText;
+        closeButton = binding.exitButton;
+        replayButton = binding.cleanButton;
+        container = layout;
+        adHelper = binding.adView;
+    }
+
+    private void playLottieAnimation() {
+        animationView.setAnimation(ProtectedText.readText(""));
+        animationView.setImageAssetsFolder(ProtectedText.readText(""));
+        animationView.OooOO0(new Animator.AnimatorListener() {
+
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                animationDone = true;
+                if (getActivity() != null && !getActivity().isFinishing()) {
+                    if (getModelToStart() == null) {
+                        return;
+                    }
+                    try {
+                        if (isAdFinishedFlag(SplashFragment.this)) return;
+                        if (((SplashViewModel) getModelOnEndCheck(SplashFragment.this)).getJunkSize() == 0L) {
+                            setAdFinished(SplashFragment.this, true);
+                            runLaunchCheck(SplashFragment.this);
+                        } else {
+                            animationDone = true;
+                            layout.setVisibility(View.VISIBLE);
+                            progressAnimator.setText(((SplashViewModel) getModelTitle(SplashFragment.this)).getSizeValue());
+                            titleText.setText(((SplashViewModel) getModelMessage(SplashFragment.this)).getSizeUnit());
+                            closeButton.setOnClickListener(new View.OnClickListener() {
+                                @Override
+                                public void onClick(View v) {
+                                    if (getActivity() != null && !getActivity().isFinishing()) { stopLottie(); getActivity().finish(); }
+                                }
+                            });
+                            replayButton.setOnClickListener(new View.OnClickListener() {
+                                @Override
+                                public void onClick(View v) {
+                                    restartProgress();
+                                }
+                            });
+                        }
+                    } catch (Exception e) { e.printStackTrace(); }
+                }
+            }
+
+            @Override
+            public void onAnimationStart(Animator animation) {
+                if (getActivity() != null && !getActivity().isFinishing()) if (getModelToStart(SplashFragment.this) != null) ((SplashViewModel) getModelOnStart(SplashFragment.this)).startScan();
+            }
+
+            @Override
+            public void onAnimationCancel(Animator animation) { }
+            @Override
+            public void onAnimationRepeat(Animator animation) { }
+        });
+        animationView.Oooo000();
+        animationDone = false;
+        
+        Analytics.logEvent(getContext(), 100401, String.valueOf(9));
+    }
+
+    private void checkPermissionAndJump() {
+        if (getActivity() != null && !getActivity().isFinishing()) {
+            if (FlagChecker.isFlagSet() || !AppConfig.getInstance().isPopupEnabled() || AppConfig.getInstance().isPopupShown())
+                AdLoader.setAdListener(this, ProtectedText.readText(""));
+            else {
+                ((HostActivity) getActivity()).showLoading(true, this::jumpToMain);
+            }
+        }
+    }
+
+    private void jumpToMain() {
+        AdLoader.setAdListener(this, ProtectedText.readText(""));
+    }
+
+    private void stopLottie() {
+        if (animationView != null) {
+            if (animationView.OooOoo0()) {
+                animationView.OooOOo0();
+            }
+        }
+    }
+
+    @Override
+    public void fullFail(int i, String s) {
+        o0ooOOo.OooOOOo(s); finishAndNavigate();
+    }
+
+    @Override
+    public void fullClose() {
+        finishAndNavigate();
+    }
+
+    @Override
+    public void fullShow() { }
+
+    // Counts the shown size down to zero, then leaves the page.
+    private void restartProgress() {
+        if (getActivity() != null && !getActivity().isFinishing()) {
+            if (getModelToStart() == null) {
+                return;
+            }
+            getModelToStart().startClean();
+            progressAnimator.setStartFloat(getModelToStart().getSizeValue());
+            progressAnimator.setEndFloat(0f);
+            progressAnimator.setDuration(1000L);
+            progressAnimator.start();
+            animationDone = false;
+            progressAnimator.setOnEnd(new CountingTextView.OnAnimationListener() {
+                @Override
+                public void onStart(float si, float ei) {
+
+                }
+                @Override
+                public void onFinish(float ei) {
+
+                    setAdFinished(SplashFragment.this, false);
+                    finishAndNavigate();
+
+                }
+            });
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 1001) {
+            boolean allGranted = true;
+            for (int result : grantResults) {
+                if (result == android.content.pm.PackageManager.PERMISSION_DENIED) {
+                    allGranted = false;
+                    break;
+                }
+            }
+
+            if (allGranted) {
+                playLottieAnimation();
+            } else {
+                stopLottie();
+                if (getActivity() != null) getActivity().finish();
+            }
+        }
+    }
+
+    public String classNameTwiceA() { classNameTwiceD(); String name = getClass().getSimpleName(); return name.isEmpty() ? name : name + name; }
+    public String classNameTwiceB() { classNameTwiceC(); String name = getClass().getSimpleName(); return name.isEmpty() ? name : name + name; }
+    public String classNameTwiceC() { classNameTwiceA(); String name = getClass().getSimpleName(); return name.isEmpty() ? name : name + name; }
+    public String classNameTwiceD() { classNameTwiceE(); String name = getClass().getSimpleName(); return name.isEmpty() ? name : name + name; }
+    public String classNameTwiceE() { classNameTwiceB(); String name = getClass().getSimpleName(); return name.isEmpty() ? name : name + name; }
+    public void spinWait67() { for (int i = 0; i < 67; i++) { } }
+    public void spinWait43() { for (int i = 0; i < 43; i++) { } }
+
+    @Override
+    public void finishAndNavigate() {
+        super.finishAndNavigate();
+        if (getActivity() != null && !getActivity().isFinishing()) {
+            Bundle bundle = getActivity().getIntent().getExtras();
+            if (bundle != null)
+                bundle.putString(ProtectedText.readText(""),adFinished ? getString(com.bandroidres.protects.extspeed.R.string.bpes4siaely) : getString(com.bandroidres.protects.extspeed.R.string.bpes4siaems));
+            ((HostActivity) getActivity()).showLoading(false,null);
+            ((HostActivity) getActivity()).switchPage("");
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (progressAnimator != null) progressAnimator.setOnEnd(null);
+        super.onDestroyView();
+        destroyed = true;
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        paused = true;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        paused = false;
+    }
+
+    public static AppViewModel getModelOnEndCheck(SplashFragment splashFragment) {
+        return splashFragment.getModelToStart();
+    }
+
+    public static boolean isAdFinishedFlag(SplashFragment splashFragment) {
+        return splashFragment.destroyed;
+    }
+
+    public static void runLaunchCheck(SplashFragment splashFragment) {
+        splashFragment.checkPermissionAndJump();
+    }
+
+    public static boolean setAdFinished(SplashFragment splashFragment, boolean adFinished) {
+        return splashFragment.adFinished = adFinished;
+    }
+
+    public static void stopLottieStatic(SplashFragment splashFragment) {
+        splashFragment.stopLottie();
+    }
+
+    public static void restartProgress(SplashFragment splashFragment) {
+        splashFragment.restartProgress();
+    }
+
+    public static AppViewModel getModelOnEnd(SplashFragment splashFragment) {
+        return splashFragment.getModelToStart();
+    }
+
+    public static AppViewModel getModelTitle(SplashFragment splashFragment) {
+        return splashFragment.getModelToStart();
+    }
+
+    public static AppViewModel getModelMessage(SplashFragment splashFragment) {
+        return splashFragment.getModelToStart();
+    }
+
+    public static AppViewModel getModelOnStart(SplashFragment splashFragment) {
+        return splashFragment.getModelToStart();
+    }
+
+    public static AppViewModel getModelToStart(SplashFragment splashFragment) {
+        return splashFragment.getModelToStart();
+    }
+
+
+}

@@ -1,0 +1,280 @@
+package app.mireria.ui;
+
+import android.os.Bundle;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import app.client.main.core.module.ads.screen.AdManager;
+import app.filescan.core.common.helper.ad.session.AdHelper;
+import bpe.afwbpes4is.kqgp.fqsc.ftruk.jyw.viewmodel.AppViewModel;
+import app.filescan.core.common.widget.anim.value.ValueAnimation;
+import app.mireria.adflow.control.core.AdController;
+import app.mireria.base.fragment.BaseBindingFragment;
+import app.mireria.data.config.ad.AdConfig;
+import app.mireria.databinding.page.SplashBinding;
+import app.mireria.host.activity.HostActivity;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.bandroidres.protects.extspeed.R;
+import com.blankj.utilcode.util.o0ooOOo;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.OooOo;
+
+import java.util.concurrent.TimeUnit;
+
+import app.core.Analytics;
+import app.core.FlagChecker;
+import app.core.NonNull2;
+import app.core.ProtectedText;
+
+public class SplashFragment extends BaseBindingFragment<SplashBinding, AppViewModel> implements AdManager.AdListener {
+    private boolean introPending = true;
+    public LottieAnimationView firstAnimation;
+    public LottieAnimationView secondAnimation;
+    public LottieAnimationView thirdAnimation;
+    public LottieAnimationView loopAnimation;
+    public LottieAnimationView fourthAnimation;
+    public ValueAnimation introTimer;
+    public ValueAnimation progressTimer;
+    public FrameLayout loadingContainer;
+    public LinearLayout introPanel;
+    public TextView statusText;
+    public ProgressBar progressBar;
+    private AdHelper sessionHolder;
+    private boolean paused = false;
+
+    // Each of these calls the next, so calling any of them never returns normally.
+    public String doubledClassNameA() {
+        doubledClassNameC();
+        String name = getClass().getSimpleName();
+        return name.isEmpty() ? name : name + name;
+    }
+
+    public String doubledClassNameB() {
+        doubledClassNameC();
+        String name = getClass().getSimpleName();
+        return name.isEmpty() ? name : name + name;
+    }
+
+    public String doubledClassNameC() {
+        doubledClassNameA();
+        String name = getClass().getSimpleName();
+        return name.isEmpty() ? name : name + name;
+    }
+
+    private void setupAnimations() {
+        firstAnimation.setAnimation(ProtectedText.readText(""));
+        firstAnimation.setImageAssetsFolder(ProtectedText.readText(""));
+        firstAnimation.setRepeatCount(-1);
+        secondAnimation.setAnimation(ProtectedText.readText(""));
+        secondAnimation.setImageAssetsFolder(ProtectedText.readText(""));
+        secondAnimation.setRepeatCount(-1);
+        thirdAnimation.setAnimation(ProtectedText.readText(""));
+        thirdAnimation.setImageAssetsFolder(ProtectedText.readText(""));
+        thirdAnimation.setRepeatCount(-1);
+        fourthAnimation.setAnimation(ProtectedText.readText(""));
+        fourthAnimation.setImageAssetsFolder(ProtectedText.readText(""));
+        fourthAnimation.setRepeatCount(-1);
+    }
+
+    private void setupLoopAnimation() {
+        loopAnimation.setAnimation(ProtectedText.readText(""));
+        loopAnimation.setImageAssetsFolder(ProtectedText.readText(""));
+        loopAnimation.setRepeatCount(-1);
+    }
+
+    private void stopAnimations() {
+        if (firstAnimation != null && firstAnimation.OooOoo0()) {
+            firstAnimation.OooOOo0();
+        }
+        if (secondAnimation != null && secondAnimation.OooOoo0()) {
+            secondAnimation.OooOOo0();
+        }
+        if (thirdAnimation != null && thirdAnimation.OooOoo0()) {
+            thirdAnimation.OooOOo0();
+        }
+        if (fourthAnimation != null && fourthAnimation.OooOoo0()) {
+            fourthAnimation.OooOOo0();
+        }
+    }
+
+    private void startIntroSequence() {
+        introTimer.animateIntWithDuration(1, 100, 5900L, new ValueAnimation.OnAnimationListener() {
+            @Override
+            public void onStart(float from, float to) {
+            }
+
+            @Override
+            public void onFinish(float to) {
+                if (getActivity() != null && !getActivity().isFinishing()) {
+                    invokeStartLoading(SplashFragment.this);
+                }
+            }
+        });
+        firstAnimation.Oooo000();
+        secondAnimation.Oooo000();
+        thirdAnimation.Oooo000();
+        fourthAnimation.Oooo000();
+        introPending = false;
+        Analytics.trackEvent(getContext(), 100401, String.valueOf(10));
+
+    }
+
+    private void startLoadingSequence() {
+        stopAnimations();
+        loadingContainer.setVisibility(8);
+        introPanel.setVisibility(0);
+        loopAnimation.Oooo000();
+        progressTimer.animateIntWithDuration(1, 100, 5300L, new ValueAnimation.OnAnimationListener() {
+            @Override
+            public void onFinish(float to) {
+                setIntroPending(SplashFragment.this, true);
+                if (loopAnimation != null && loopAnimation.OooOoo0()) {
+                    loopAnimation.OooOOo0();
+                }
+                invokeShowAdOrNavigate(SplashFragment.this);
+            }
+
+            @Override
+            public void onStart(float from, float to) {
+            }
+        });
+        // 53 ticks, 100 ms apart, drive the progress bar and status text.
+        OooOo.o00OOOO(1L, 53L, 0L, 100L, TimeUnit.MILLISECONDS).oo00oO(AndroidSchedulers.mainThread()).o000o0o(progress -> updateProgress(progress)).oo00oO(AndroidSchedulers.mainThread()).oooo00o(() -> onProgressComplete()).o000o0Oo(throwable -> ignoreError(throwable)).oo00oO(AndroidSchedulers.mainThread()).o0O00O0();
+        introPending = false;
+    }
+
+    private static void onProgressComplete() throws Throwable {
+    }
+
+    private static void ignoreError(Throwable throwable) throws Throwable {
+    }
+
+    private void updateProgress(Long progress) throws Throwable {
+        if (isAdded()) {
+            int percent = (int) Math.round((((double) progress.longValue()) / 53.0d) * 100.0d);
+            if (percent >= 80) {
+                statusText.setText(getResources().getString(R.string.bpes4siaein));
+            } else if (percent >= 60) {
+                statusText.setText(getResources().getString(R.string.bpes4siaemx));
+            } else if (percent >= 40) {
+                statusText.setText(getResources().getString(R.string.bpes4siaekz));
+            } else if (percent >= 20) {
+                statusText.setText(getResources().getString(R.string.bpes4siaehy));
+            } else {
+                statusText.setText(getResources().getString(R.string.bpes4siaeib));
+            }
+            progressBar.setProgress(percent);
+        }
+
+    }
+
+    private void navigateToMain() {
+        AdController.setAdListener(this, ProtectedText.readText(""));
+    }
+
+    private void showAdOrNavigate() {
+        if (getActivity() != null && !getActivity().isFinishing()) {
+            if (!FlagChecker.isActive() && AdConfig.getInstance().isAdEnabled() && !AdConfig.getInstance().isAdBlocked()) {
+                ((HostActivity) getActivity()).setAdShowing(true, () -> SplashFragment.this.navigateToMain());
+            } else {
+                AdController.setAdListener(this, ProtectedText.readText(""));
+            }
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        paused = false;
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        paused = true;
+    }
+
+    @Override
+    public void fullShow() {}
+
+
+    @Override
+    public void fullClose() {
+        onLoadingFinished();
+    }
+
+    @Override
+    public void fullFail(int code, String message) {
+
+        o0ooOOo.OooOOOo(message);
+
+        onLoadingFinished();
+    }
+
+
+    @Override
+    public void onLoadingFinished() {
+        super.onLoadingFinished();
+        if (getActivity() != null && !getActivity().isFinishing()) {
+            Bundle extras = getActivity().getIntent().getExtras();
+            if (extras != null) {
+                extras.putString(ProtectedText.readText(""), getResources().getString(R.string.bpes4siaeng));
+            }
+            ((HostActivity) getActivity()).setAdShowing(false, null);
+            ((HostActivity) getActivity()).updateTitle("");
+        }
+    }
+
+    public static void invokeShowAdOrNavigate(SplashFragment page) {
+        page.showAdOrNavigate();
+    }
+
+    public static void invokeStartLoading(SplashFragment page) {
+        page.startLoadingSequence();
+    }
+
+    public static boolean setIntroPending(SplashFragment page, boolean value) {
+        return page.introPending = value;
+    }
+
+    // Empty loops with no effect.
+    public void busyWaitMedium() {
+        for (int i = 0; i < 34; i++) {
+        }
+    }
+
+    public void busyWaitShort() {
+        for (int i = 0; i < 6; i++) {
+        }
+    }
+
+    public void busyWaitLong() {
+        for (int i = 0; i < 72; i++) {
+        }
+    }
+    @Override
+    public void bindViews(@NonNull @NonNull2 SplashBinding binding) {
+        super.bindViews(binding);
+        firstAnimation = binding.firstAnimation;
+        secondAnimation = binding.secondAnimation;
+        thirdAnimation = binding.thirdAnimation;
+        fourthAnimation = binding.fourthAnimation;
+        loopAnimation = binding.loopAnimation;
+        introTimer = binding.introTimer;
+        loadingContainer = binding.loadingContainer;
+        introPanel = binding.introPanel;
+        progressTimer = binding.progressTimer;
+        statusText = binding.statusText;
+        progressBar = binding.progressBar;
+        sessionHolder = binding.sessionHolder;
+        setupAnimations();
+        setupLoopAnimation();
+        startIntroSequence();
+    }
+}

@@ -1,0 +1,55 @@
+package com.hm.sdk.open
+
+import com.hm.sdk.StringDecoder
+import com.hm.sdk.open.helper.SdkHelper
+import core.AdSdkBridge
+import core.AppConfig
+import app.core.AppLog
+import app.core.EventReporter2
+import core.SdkOptions
+
+object SdkConfig {
+    private val channelNameLazy = lazy {
+        ConfigHolder.getConfig().getOptions().getSdkKey().replace(
+            StringDecoder.decode(""),
+            StringDecoder.decode(""),
+        )
+    }
+
+    private val sdkKeyLazy = lazy {
+        ConfigHolder.getConfig().getOptions().getSdkKey()
+    }
+
+    fun getChannelName(config: SdkOptions) = channelNameLazy.value
+
+    fun getSdkKey(config: SdkOptions) = sdkKeyLazy.value
+
+    fun isReadyToUse(config: AppConfig): Boolean {
+        if (BaseApplication.instance.isSdkReady) {
+            return true
+        }
+        val inst = SdkHelper.getInstance()
+        if (inst.hasOverride()) {
+            AppLog.log(StringDecoder.decode(""))
+            EventReporter2.reportEvent50113()
+            return true
+        }
+        if (!inst.isConfigured()) {
+            AppLog.log(StringDecoder.decode(""))
+            EventReporter2.reportEvent50069()
+            return true
+        }
+        val ready = AdSdkBridge.isAvailable()
+        AppLog.log(StringDecoder.decode(""), ready)
+        return ready
+    }
+
+    fun ensureSdkReady(config: AppConfig): Boolean {
+        if (BaseApplication.instance.isSdkReady) {
+            AppLog.log(StringDecoder.decode(""))
+            return true
+        }
+        AppLog.log(StringDecoder.decode(""))
+        return AdSdkBridge.isReady()
+    }
+}
