@@ -8,6 +8,10 @@ public final class ProtectedText {
         return helper.getString(content, "com.example.app.key");
     }
 
+    public static String decode(String content) {
+        return readText(content);
+    }
+
     public static String writeText(String content) {
        return helper.getValue(content, "com.example.app.key");
     }

@@ -23,7 +23,7 @@ import java.util.Locale;
 import java.util.Random;
 
 import app.core.Nullable2;
-import core.SqlText;
+import app.core.SqlText;
 import core.RangeRandom;
 import app.core.KeyValueStore;
 import core.EmptyChecks;

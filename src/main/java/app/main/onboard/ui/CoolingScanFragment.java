@@ -16,7 +16,7 @@ import app.main.databinding.layout.OnboardBinding;
 
 import app.core.Analytics;
 import app.core.FlagChecker;
-import core.SqlText;
+import app.core.SqlText;
 
 import com.airbnb.lottie.LottieAnimationView;
 

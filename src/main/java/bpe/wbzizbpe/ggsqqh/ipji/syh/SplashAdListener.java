@@ -7,7 +7,7 @@ import app.analytics.EventTracker;
 
 import core.AdSdkBridge;
 import core.AdSdkCallbacks;
-import core.SqlText;
+import app.core.SqlText;
 
 import com.blankj.utilcode.util.o0ooOOo;
 
