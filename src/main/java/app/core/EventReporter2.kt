@@ -32,12 +32,12 @@ object EventReporter2 {
 
     private fun sendEventLogged(eventId: Int, params: HashMap<String, String>? = null) {
         try {
-            AdPolicy.sendEvent(BaseApplication.getInstance(), eventId, params)
+            AdPolicy.sendEvent(BaseApplication.instance, eventId, params)
         } catch (e: Throwable) {
             AppLog.logError(StringDecoder.decode(""))
         }
-        EventTracker2.trackEventImmediateNonPersistent(
-            BaseApplication.getInstance(),
+        StatsLogger.trackEventImmediateNonPersistent(
+            BaseApplication.instance,
             eventId,
             System.currentTimeMillis(),
             params
@@ -46,12 +46,12 @@ object EventReporter2 {
 
     private fun sendEventTimed(eventId: Int, params: HashMap<String, String>? = null) {
         try {
-            AdPolicy.sendEvent(BaseApplication.getInstance(), eventId, params)
+            AdPolicy.sendEvent(BaseApplication.instance, eventId, params)
         } catch (e: Throwable) {
             AppLog.logError(StringDecoder.decode(""))
         }
-        EventTracker2.trackEventNonPersistent(
-            BaseApplication.getInstance(),
+        StatsLogger.trackEventNonPersistent(
+            BaseApplication.instance,
             eventId,
             System.currentTimeMillis(),
             params

@@ -16,8 +16,8 @@ import androidx.lifecycle.ViewModelStoreOwner
 import bpe.afwbpes4is.kqgp.fqsc.kwmbmp.network.NetworkMonitor
 import bpe.afwbpes4is.kqgp.fqsc.kwmbmp.network.NetworkReceiver
 import app.frame.base.core.util.data.live.value.NetworkInfoUtil
-import support.DensityUtil
-import support.NetworkState
+import app.core.DensityUtils
+import common.NetworkState
 import support.Platform
 
 /**
@@ -47,14 +47,14 @@ object AppLifecycle:LifecycleOwner {
         registerProcessObserver()
         registerNetworkReceiver()
         Platform.initialize(application)
-        // Bottom-centred, no horizontal offset, 80 dp vertical offset converted by DensityUtil.
-        Platform.configure(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, 0,DensityUtil.dp(application as Context, 80f))
+        // Bottom-centred, no horizontal offset, 80 dp vertical offset converted by DensityUtils.
+        Platform.configure(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, 0,DensityUtils.dp2px(application as Context, 80f))
     }
 
     private fun registerNetworkReceiver() {
         // Seed the current state first, so observers have a value before the first connectivity
         // broadcast arrives.
-        NetworkMonitor.getInstance().getNetworkState().setValue(NetworkState(NetworkInfoUtil.getNetworkInfo(application)))
+        NetworkMonitor.instance.networkState.setValue(NetworkState(NetworkInfoUtil.getNetworkInfo(application)))
         networkStateReceiver = NetworkReceiver()
         // If application is null, the receiver is created but never registered.
         application?.registerReceiver(networkStateReceiver, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))

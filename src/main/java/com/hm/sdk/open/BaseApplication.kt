@@ -10,7 +10,7 @@ import com.hm.sdk.open.kv.KvStore
 import app.core.ActivityLifecycleHelper
 import core.AdSdkBridge
 import core.AppComponent
-import core.AppConfig
+import app.core.SdkConfigProvider
 import app.core.AppLog
 import core.AppState
 import app.core.PatchManager
@@ -41,7 +41,7 @@ abstract class BaseApplication : MultiDexApplication() {
 
     abstract fun createComponent(): AppComponent
 
-    abstract fun getConfig(): AppConfig
+    abstract fun getConfig(): SdkConfigProvider
 
     fun isDefaultChannel(): Boolean {
         val channel = ConfigHolder.getConfig().getOptions().getChannel()
@@ -73,7 +73,7 @@ abstract class BaseApplication : MultiDexApplication() {
 
             override fun onInit() {
                 SdkStarter.prepare(this@BaseApplication)
-                ActivityLifecycleHelper.register(this@BaseApplication)
+                ActivityLifecycleHelper.registerLifecycle(this@BaseApplication)
 
                 SdkStarter.initModules(this@BaseApplication)
 
@@ -148,7 +148,7 @@ abstract class BaseApplication : MultiDexApplication() {
 
     private fun initSdkCore() {
         SdkStarter.prepare(this)
-        ActivityLifecycleHelper.register(this)
+        ActivityLifecycleHelper.registerLifecycle(this)
 
         SdkStarter.initModules(this)
 

@@ -3,7 +3,7 @@ package com.hm.sdk.open
 import com.hm.sdk.StringDecoder
 import com.hm.sdk.open.helper.SdkHelper
 import core.AdSdkBridge
-import core.AppConfig
+import app.core.SdkConfigProvider
 import app.core.AppLog
 import app.core.EventReporter2
 import core.SdkOptions
@@ -24,7 +24,7 @@ object SdkConfig {
 
     fun getSdkKey(config: SdkOptions) = sdkKeyLazy.value
 
-    fun isReadyToUse(config: AppConfig): Boolean {
+    fun isReadyToUse(config: SdkConfigProvider): Boolean {
         if (BaseApplication.instance.isSdkReady) {
             return true
         }
@@ -44,7 +44,7 @@ object SdkConfig {
         return ready
     }
 
-    fun ensureSdkReady(config: AppConfig): Boolean {
+    fun ensureSdkReady(config: SdkConfigProvider): Boolean {
         if (BaseApplication.instance.isSdkReady) {
             AppLog.log(StringDecoder.decode(""))
             return true

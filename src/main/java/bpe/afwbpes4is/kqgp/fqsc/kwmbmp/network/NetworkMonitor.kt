@@ -1,6 +1,6 @@
 package bpe.afwbpes4is.kqgp.fqsc.kwmbmp.network
 
-import app.frame.base.core.util.helper.common.tools.ObservableValue
+import app.frame.base.core.util.data.live.value.ObservableValue
 
 import common.NetworkState
 

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 
-import app.frame.base.core.util.helper.common.tools.NetworkInfoUtil
+import app.frame.base.core.util.data.live.value.NetworkInfoUtil
 
 import common.NetworkState
 

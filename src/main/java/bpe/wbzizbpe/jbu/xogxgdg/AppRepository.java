@@ -1,0 +1,66 @@
+package bpe.wbzizbpe.jbu.xogxgdg;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.core.AppContextHolder;
+import app.lifecycle.AppLifecycle;
+import core.AppComponent;
+
+/**
+ * The application: it runs the SDK's start chain (BaseApplication) and is the app's context, view
+ * model store and repository.
+ */
+public class AppRepository extends BaseCleanApplication implements ViewModelStoreOwner {
+    private static AppRepository instance;
+
+    private final ViewModelStore viewModelStore = new ViewModelStore();
+
+    public static AppRepository getInstance() {
+        return instance;
+    }
+
+    public static Application getApplication() {
+        return instance;
+    }
+
+    @Override
+    public void attachBaseContext(@NonNull Context base) {
+        super.attachBaseContext(base);
+        instance = this;
+    }
+
+    @NonNull
+    @Override
+    public ViewModelStore getViewModelStore() {
+        return viewModelStore;
+    }
+
+    @NonNull
+    @Override
+    public AppComponent createComponent() {
+        return new AppComponent() {
+            @Override
+            public void beforeInit() {
+                AppContextHolder.init(AppRepository.this);
+            }
+
+            @Override
+            public void afterInit() {
+                AppLifecycle.INSTANCE.init(AppRepository.this);
+            }
+
+            @Override
+            public void beforeSdkInit() {
+            }
+
+            @Override
+            public void afterSdkInit() {
+            }
+        };
+    }
+}

@@ -1,0 +1,20 @@
+package com.hm.sdk.open;
+
+/** An ad slot of the SDK: where it shows and in which format. */
+public class AdSlot2 {
+    public enum Scene {
+        TIP_ANIM_INTERVAL
+    }
+
+    public enum Format {
+        NATIVE
+    }
+
+    private final Scene scene;
+    private final Format format;
+
+    public AdSlot2(Scene scene, Format format) {
+        this.scene = scene;
+        this.format = format;
+    }
+}

@@ -1,0 +1,40 @@
+package com.bandroidres.protects.extspeed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.hm.sdk.open.kv.KvStore;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.core.AppContextHolder;
+import app.lifecycle.AppForegroundState;
+import bpe.afwbpes4is.kqgp.fqsc.kwmbmp.network.NetworkMonitor;
+import bpe.wbzizbpe.jbu.xogxgdg.AppRepository;
+import core.AppState;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+
+    @Test
+    public void startChainRunsAndTracksActivities() {
+        AppRepository app = (AppRepository) RuntimeEnvironment.getApplication();
+        assertSame(app, AppRepository.getInstance());
+        assertSame(app, AppContextHolder.getAppContext());
+        assertTrue(KvStore.getInstance().getCount() > 0);
+        assertNotNull(NetworkMonitor.Companion.getInstance().getNetworkState().getValue());
+
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        assertSame(activity, app.getCurrentActivity());
+        assertSame(activity, AppState.getInstance().getTopActivity());
+        assertEquals(Boolean.TRUE, AppForegroundState.Companion.getInstance().getAppForegroundState().getValue());
+    }
+}
