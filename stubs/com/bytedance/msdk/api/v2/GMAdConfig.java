@@ -1,0 +1,27 @@
+// Stand-in for the GroMore SDK's GMAdConfig: the init settings (kept by nothing, the stand-in needs none).
+package com.bytedance.msdk.api.v2;
+
+public class GMAdConfig {
+
+    public static class Builder {
+        public Builder setAppId(String appId) {
+            return this;
+        }
+
+        public Builder setAppName(String appName) {
+            return this;
+        }
+
+        public Builder setDebug(boolean debug) {
+            return this;
+        }
+
+        public Builder setPangleOption(GMPangleOption option) {
+            return this;
+        }
+
+        public GMAdConfig build() {
+            return new GMAdConfig();
+        }
+    }
+}

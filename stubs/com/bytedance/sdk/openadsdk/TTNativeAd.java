@@ -1,0 +1,21 @@
+// Stand-in for the CSJ (Pangle) SDK's TTNativeAd: a loaded native ad (never delivered here).
+package com.bytedance.sdk.openadsdk;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.List;
+
+public interface TTNativeAd {
+
+    interface AdInteractionListener {
+        void onAdClicked(View view, TTNativeAd ad);
+
+        void onAdCreativeClick(View view, TTNativeAd ad);
+
+        void onAdShow(TTNativeAd ad);
+    }
+
+    void registerViewForInteraction(ViewGroup container, List<View> clickViews, List<View> creativeViews,
+                                    AdInteractionListener listener);
+}

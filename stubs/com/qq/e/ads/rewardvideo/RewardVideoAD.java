@@ -1,0 +1,33 @@
+// Stand-in for the GDT (Tencent) SDK's RewardVideoAD: every load answers "no ad" (onError) on the main
+// looper; show does nothing.
+package com.qq.e.ads.rewardvideo;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.qq.e.comm.util.AdError;
+
+public class RewardVideoAD {
+    private final RewardVideoADListener listener;
+
+    public RewardVideoAD(Context context, String posId, RewardVideoADListener listener) {
+        this.listener = listener;
+    }
+
+    public void loadAD() {
+        new Handler(Looper.getMainLooper()).post(() -> listener.onError(new AdError(-1, "no ad")));
+    }
+
+    public void showAD(Activity activity) {
+    }
+
+    public boolean hasShown() {
+        return false;
+    }
+
+    public long getExpireTimestamp() {
+        return 0;
+    }
+}
