@@ -1,0 +1,26 @@
+package androidx.databinding;
+
+import android.util.SparseArray;
+import android.view.View;
+
+import java.util.function.BiFunction;
+
+/**
+ * The app's data-binding mapper (normally generated): builds the *BindingImpl class of a layout
+ * for its inflated view. DataBindingUtil creates it and asks it first.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+    private static final SparseArray<BiFunction<DataBindingComponent, View, ViewDataBinding>> BINDINGS =
+            new SparseArray<>();
+
+    static {
+        // One line per layout once its binding class and layout are in the build, e.g.
+        // BINDINGS.put(R.layout.bpes4lcaazk, TitleBarBindingImpl::new);
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+        BiFunction<DataBindingComponent, View, ViewDataBinding> binding = BINDINGS.get(layoutId);
+        return binding == null ? null : binding.apply(bindingComponent, view);
+    }
+}
