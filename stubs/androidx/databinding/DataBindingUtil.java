@@ -15,7 +15,7 @@ import java.util.List;
 public class DataBindingUtil {
     private static final List<DataBinderMapper> sMappers = new ArrayList<>();
     @Nullable
-    private static DataBindingComponent sDefaultComponent = null;
+    private static final DataBindingComponent sDefaultComponent = null;
 
     static {
         addMapper(new DataBinderMapperImpl());

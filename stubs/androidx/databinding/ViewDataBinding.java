@@ -28,7 +28,6 @@ public abstract class ViewDataBinding implements ViewBinding {
     /** Each bound root and its binding (what setRootTag records). */
     private static final Map<View, ViewDataBinding> sRootBindings = new WeakHashMap<>();
 
-    protected final DataBindingComponent mBindingComponent;
     private final View mRoot;
     private boolean mPendingRebind;
     private boolean mIsExecutingPendingBindings;
@@ -47,7 +46,7 @@ public abstract class ViewDataBinding implements ViewBinding {
     };
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        mBindingComponent = checkAndCastToBindingComponent(bindingComponent);
+        checkAndCastToBindingComponent(bindingComponent);
         mRoot = root;
     }
 
