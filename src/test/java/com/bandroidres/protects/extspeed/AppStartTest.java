@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import androidx.startup.InitializationProvider;
+
 import com.hm.sdk.open.kv.KvStore;
 
 import org.junit.Test;
@@ -32,6 +34,8 @@ public class AppStartTest {
         assertTrue(KvStore.getInstance().getCount() > 0);
         assertNotNull(NetworkMonitor.Companion.getInstance().getNetworkState().getValue());
 
+        // On a device the manifest's startup provider runs before onCreate; Robolectric leaves it to the test.
+        Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         assertSame(activity, app.getCurrentActivity());
         assertSame(activity, AppState.getInstance().getTopActivity());
