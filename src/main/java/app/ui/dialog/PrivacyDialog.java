@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import app.main.feature.screen.dialog.confirm.WebPageLauncher;
 
 import com.bandroidres.protects.extspeed.R;
-import com.blankj.utilcode.util.OooO0o;
+import com.blankj.utilcode.util.AppUtils;
 
 import app.core.ProtectedText;
 import app.core.ViewActionHelper;
@@ -90,7 +90,7 @@ public class PrivacyDialog extends BaseDialog implements View.OnClickListener {
     private void applyPolicyLinks(TextView textView) {
         
         // 从字符串资源中加载文本
-        String messageText = context.getString(R.string.bpes4siaekt, OooO0o.OooOO0());
+        String messageText = context.getString(R.string.bpes4siaekt, AppUtils.getAppName());
         textView.setText(messageText);
         
         String originalText = textView.getText().toString().trim();
@@ -99,7 +99,7 @@ public class PrivacyDialog extends BaseDialog implements View.OnClickListener {
             public void onClick(@NonNull View widget) {
 
                 ViewActionHelper.performAction(textView, () -> {
-                    WebPageLauncher.open(com.blankj.utilcode.util.OooO00o.Oooo(),
+                    WebPageLauncher.open(com.blankj.utilcode.util.ActivityUtils.getTopActivity(),
                             getContext().getString(R.string.privacy_policy_html), ProtectedText.readText(""));
                     return null;
                 });
@@ -117,7 +117,7 @@ public class PrivacyDialog extends BaseDialog implements View.OnClickListener {
             @Override
             public void onClick(@NonNull View widget) {
                 ViewActionHelper.performAction(textView, () -> {
-                    WebPageLauncher.open(com.blankj.utilcode.util.OooO00o.Oooo(),
+                    WebPageLauncher.open(com.blankj.utilcode.util.ActivityUtils.getTopActivity(),
                             context.getString(R.string.term_of_use_html), ProtectedText.readText(""));
                     return null;
                 });
