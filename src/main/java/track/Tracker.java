@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import bpe.afwbpes4is.kqgp.fqsc.aqh.xyxudfnm.ggam.AnchorDatabase;
+import app.ads.sdk.lib.track.repository.database.AnchorDatabase;
 import app.threading.ThreadPools;
 
 import com.google.gson.Gson;
@@ -174,7 +174,7 @@ public final class Tracker {
      * 数据库预热方法
      */
     private static void warmUpDatabase() {
-        Tracker.getDatabase().getDao().warmUp();
+        Tracker.getDatabase().getAnchorDao().countAll();
     }
 
     /**

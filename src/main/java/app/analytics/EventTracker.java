@@ -6,18 +6,18 @@ import androidx.annotation.Keep;
 
 import java.util.HashMap;
 
-import core.ITag;
+import app.sdk.core.module.stats.event.logger.reg.EventLogger;
 import app.core.ProtectedText;
 
 /**
- * Forwards tagged events, stamped with the current time, to the registered {@link ITag}.
+ * Forwards tagged events, stamped with the current time, to the registered {@link EventLogger}.
  */
 @Keep
 public class EventTracker {
 
-    private static ITag mITag;
+    private static EventLogger mITag;
 
-    public static void init(ITag mITag) {
+    public static void init(EventLogger mITag) {
         EventTracker.mITag = mITag;
     }
 

@@ -24,24 +24,24 @@ public class EventReporter {
     }
 
     private boolean shouldShow(Context context, String flag, boolean showIfNeeded, int  count) {
-        boolean hasShow = StorageManager.get(context).getDao().hasRecord(flag);
+        boolean hasShow = StorageManager.get(context).getDao().getNamedFlag(flag);
         if (!hasShow && showIfNeeded) {
-            StorageManager.get(context).getDao().markShown(flag);
+            StorageManager.get(context).getDao().enableNamedFlag(flag);
             hasShow = true;
         }
-        StorageManager.get(context).getDao().increaseCount(flag);
-        int curCount = StorageManager.get(context).getDao().getCount(flag);
+        StorageManager.get(context).getDao().incrementNamedCount(flag);
+        int curCount = StorageManager.get(context).getDao().getNamedCount(flag);
         return hasShow && curCount >= count;
     }
 
     private void reportImmediately(Context context, int code, HashMap<String, String> params) {
         applyCampaignRules(context, code, params);
-        EventTracker2.trackEvent(context, code, System.currentTimeMillis(), params);
+        StatsLogger.trackEvent(context, code, System.currentTimeMillis(), params);
     }
 
     private void reportDeferred(Context context, int code, HashMap<String, String> params) {
         applyCampaignRules(context, code, params);
-        EventTracker2.trackEventImmediate(context, code, System.currentTimeMillis(), params);
+        StatsLogger.trackEventImmediate(context, code, System.currentTimeMillis(), params);
     }
 
     public void reportPlaybackStart(Context context, int duration, String title, int curTime, int totalTime, String title2, boolean showCajiang) {
@@ -77,8 +77,8 @@ public class EventReporter {
     }
 
     public void applyCampaignRules(Context context, int code, HashMap<String, String> params) {
-        ArrayList<VideoItem> campaignRules = StorageManager.get(context).getDao().getCampaignRules();
-        if (System.currentTimeMillis() - StorageManager.get(context).getDao().getLastTime() <= ONE_DAY_MILLIS && campaignRules != null && campaignRules.size() > 0) {
+        ArrayList<VideoItem> campaignRules = StorageManager.get(context).getDao().getVideoList();
+        if (System.currentTimeMillis() - StorageManager.get(context).getDao().getLongPrefAlt() <= ONE_DAY_MILLIS && campaignRules != null && campaignRules.size() > 0) {
             float id = 0f;
             String idStr = params == null ? "" : params.get(PrefKeys.getKey(""));
             String idStr2 = params == null ? "" : params.get(PrefKeys.getKey(""));
@@ -95,7 +95,7 @@ public class EventReporter {
 
             for (VideoItem item : campaignRules) {
                 int id2 = item.getId();
-                boolean show = !StorageManager.get(context).getDao().isRuleDone(id2);
+                boolean show = !StorageManager.get(context).getDao().getIndexedFlag(id2);
                 List<List<RuleItem>> matchedAny = item.getRuleGroups();
                 if (show && matchedAny != null) {
                     boolean allMatch = false;
@@ -109,8 +109,8 @@ public class EventReporter {
                         for (RuleItem rule : grp) {
                             int type = rule.getType();
                             String key = rule.getKey();
-                            int count = StorageManager.get(context).getDao().getCount(key);
-                            boolean hasRecord = StorageManager.get(context).getDao().hasRecord(key);
+                            int count = StorageManager.get(context).getDao().getNamedCount(key);
+                            boolean hasRecord = StorageManager.get(context).getDao().getNamedFlag(key);
                             int limit = rule.getLimit();
                             // a rule that already reached its limit counts as met
                             if (count < limit || !hasRecord) {
@@ -155,8 +155,8 @@ public class EventReporter {
                     }
 
                     if (allMatch) {
-                        StorageManager.get(context).getDao().markRuleDone(id2);
-                        EventTracker2.trackEvent(context, id2, System.currentTimeMillis(), new HashMap<>());
+                        StorageManager.get(context).getDao().enableIndexedFlag(id2);
+                        StatsLogger.trackEvent(context, id2, System.currentTimeMillis(), new HashMap<>());
                     }
                 }
             }

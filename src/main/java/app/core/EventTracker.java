@@ -4,7 +4,9 @@ import android.content.Context;
 
 import java.util.HashMap;
 
-/** Records the app's events while recording is enabled. */
+import track.Tracker;
+
+/** Records the app's events into the tracker while recording is enabled. */
 public final class EventTracker {
     private static final EventTracker INSTANCE = new EventTracker();
 
@@ -18,13 +20,17 @@ public final class EventTracker {
         this.enabled = enabled;
     }
 
-    public void recordEvent(Context context, int eventId, long time, HashMap<String, String> params, boolean persist) {
+    /** Stores the event, marked as an SDK event or not, and hands on the pending events now. */
+    public void recordEvent(Context context, int eventId, long time, HashMap<String, String> params, boolean sdk) {
         if (enabled) {
-            AppLog.log(StringDecoder.decode(""), eventId, time, params, persist);
+            Tracker.recordEventAt(eventId, time, params, sdk);
         }
     }
 
-    public void recordEventDeferred(Context context, int eventId, long time, HashMap<String, String> params, boolean persist) {
-        recordEvent(context, eventId, time, params, persist);
+    /** Stores the event; it is handed on with the next batch. */
+    public void recordEventDeferred(Context context, int eventId, long time, HashMap<String, String> params, boolean sdk) {
+        if (enabled) {
+            Tracker.recordEventAtFlagged(eventId, time, params, sdk);
+        }
     }
 }

@@ -19,9 +19,9 @@ class InstallSourceReporter : ConsentCallback { // 记录安装来源信息
             return
         }
         try {
-            val packageManager: PackageManager = BaseApplication.getInstance().getPackageManager()
+            val packageManager: PackageManager = BaseApplication.instance.getPackageManager()
             val installSourceInfo: InstallSourceInfo =
-                packageManager.getInstallSourceInfo(BaseApplication.getInstance().getPackageName())
+                packageManager.getInstallSourceInfo(BaseApplication.instance.getPackageName())
             DeviceInfo.getInstance()
                 .setInstallSource(
                     installSourceInfo.getInitiatingPackageName() != null,

@@ -1,6 +1,6 @@
 package app.core;
 
-import bpe.afwbpes4is.kqgp.fqsc.aqh.xyxudfnm.ggam.AnchorDatabase;
+import app.ads.sdk.lib.track.repository.database.AnchorDatabase;
 import app.threading.ThreadPools;
 
 public class SdkConfigHolder {

@@ -7,15 +7,26 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import app.analytics.EventTracker;
+import app.clean.ui.tag.reg.TagManager;
 import app.core.AppContextHolder;
+import app.core.AppInfo;
+import app.core.AppSdkManager;
+import app.core.ConsentController;
+import app.core.InstallSourceReporter;
+import app.core.TrackEvent;
+import app.database.AdVideoIdProvider;
+import app.database.AppInitializer;
 import app.lifecycle.AppLifecycle;
 import core.AppComponent;
+import track.TrackConfig;
+import track.Tracker;
 
 /**
  * The application: it runs the SDK's start chain (BaseApplication) and is the app's context, view
  * model store and repository.
  */
-public class AppRepository extends BaseCleanApplication implements ViewModelStoreOwner {
+public class AppRepository extends BaseCleanApplication implements ViewModelStoreOwner, AppInitializer {
     private static AppRepository instance;
 
     private final ViewModelStore viewModelStore = new ViewModelStore();
@@ -52,6 +63,8 @@ public class AppRepository extends BaseCleanApplication implements ViewModelStor
             @Override
             public void afterInit() {
                 AppLifecycle.INSTANCE.init(AppRepository.this);
+                Tracker.init(AppRepository.this, new TrackConfig());
+                EventTracker.init(initTagManager());
             }
 
             @Override
@@ -60,7 +73,21 @@ public class AppRepository extends BaseCleanApplication implements ViewModelStor
 
             @Override
             public void afterSdkInit() {
+                AppInfo info = getConfig().getAppInfo();
+                AppSdkManager.getInstance().start(AppRepository.this, new TrackEvent(info.getAppId(), info.getAppKey(), info.getChannel()));
+                new ConsentController().setEnabled(true);
+                new InstallSourceReporter().setEnabled(true);
             }
         };
+    }
+
+    @Override
+    public TagManager initTagManager() {
+        return new TagManager();
+    }
+
+    @Override
+    public AdVideoIdProvider initCleanConfig() {
+        return getConfig().getPlacementConfig()::getFullScreenId;
     }
 }

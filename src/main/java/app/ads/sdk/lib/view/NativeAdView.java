@@ -35,7 +35,7 @@ import java.util.List;
 
 import app.core.AdInfo;
 import app.core.CardStyler;
-import app.core.EventTracker2;
+import app.core.StatsLogger;
 import app.core.FloatItemViewFactory;
 import app.core.ImageAdViewFactory;
 import app.core.ItemHolder;
@@ -306,7 +306,7 @@ public class NativeAdView extends LinearLayout {
     }
 
     private void trackEvent(Context context, int eventId, long occurTime, HashMap<String, String> params) {
-        EventTracker2.trackEventImmediate(context, eventId, occurTime, params);
+        StatsLogger.trackEventImmediate(context, eventId, occurTime, params);
     }
 
     private void reportClick(String posId, int sdkKind, String reportSdkId) {

@@ -52,7 +52,7 @@ import java.util.List;
 import app.core.AdContent;
 import app.core.AdItem2;
 import app.core.DensityUtils;
-import app.core.EventTracker2;
+import app.core.StatsLogger;
 import app.core.StringDecoder;
 
 /**
@@ -883,7 +883,7 @@ public abstract class BaseFeedAdView extends LinearLayout {
     }
 
     private void reportEvent(Context context, int event, long time, HashMap<String, String> params) {
-        EventTracker2.trackEventImmediate(context, event, time, params);
+        StatsLogger.trackEventImmediate(context, event, time, params);
     }
 
     public abstract View createItemView(Context context, int adMark);
