@@ -10,9 +10,10 @@ import android.widget.RemoteViews;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 
-public class AppWidgetTarget extends SizedTarget<Bitmap> {
+public class AppWidgetTarget extends CustomTarget<Bitmap> {
     private final int viewId;
     private final RemoteViews remoteViews;
     private final ComponentName componentName;
@@ -29,9 +30,9 @@ public class AppWidgetTarget extends SizedTarget<Bitmap> {
 
     public AppWidgetTarget(Context context, int width, int height, int viewId, RemoteViews remoteViews, ComponentName componentName) {
         super(width, height);
-        this.context = Checks.checkNotNull(context, "Context can not be null!");
-        this.remoteViews = Checks.checkNotNull(remoteViews, "RemoteViews object can not be null!");
-        this.componentName = Checks.checkNotNull(componentName, "ComponentName can not be null!");
+        this.context = Preconditions.checkNotNull(context, "Context can not be null!");
+        this.remoteViews = Preconditions.checkNotNull(remoteViews, "RemoteViews object can not be null!");
+        this.componentName = Preconditions.checkNotNull(componentName, "ComponentName can not be null!");
         this.viewId = viewId;
         this.appWidgetIds = null;
     }
@@ -41,9 +42,9 @@ public class AppWidgetTarget extends SizedTarget<Bitmap> {
         if (appWidgetIds.length == 0) {
             throw new IllegalArgumentException("WidgetIds must have length > 0");
         }
-        this.context = Checks.checkNotNull(context, "Context can not be null!");
-        this.remoteViews = Checks.checkNotNull(remoteViews, "RemoteViews object can not be null!");
-        this.appWidgetIds = Checks.checkNotNull(appWidgetIds, "WidgetIds can not be null!");
+        this.context = Preconditions.checkNotNull(context, "Context can not be null!");
+        this.remoteViews = Preconditions.checkNotNull(remoteViews, "RemoteViews object can not be null!");
+        this.appWidgetIds = Preconditions.checkNotNull(appWidgetIds, "WidgetIds can not be null!");
         this.viewId = viewId;
         this.componentName = null;
     }

@@ -4,18 +4,21 @@ import android.graphics.drawable.Drawable;
 
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.Target;
+
 @Deprecated
-public abstract class BaseTarget<Z> implements Target2<Z> {
-    private Request2 request;
+public abstract class BaseTarget<Z> implements Target<Z> {
+    private Request request;
 
     @Override
-    public void setRequest(@Nullable Request2 request) {
+    public void setRequest(@Nullable Request request) {
         this.request = request;
     }
 
     @Override
     @Nullable
-    public Request2 getRequest() {
+    public Request getRequest() {
         return request;
     }
 

@@ -5,6 +5,10 @@ import android.graphics.drawable.BitmapDrawable;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+
 import java.io.File;
 
 /**
@@ -23,7 +27,7 @@ public class BitmapDrawableEncoder implements ResourceEncoder<BitmapDrawable> {
 
   @Override
   @NonNull
-  public com.bumptech.glide.load.OooO0OO getEncodeStrategy(@NonNull Options options) {
+  public EncodeStrategy getEncodeStrategy(@NonNull Options options) {
     return bitmapEncoder.getEncodeStrategy(options);
   }
 

@@ -8,6 +8,9 @@ import android.graphics.drawable.BitmapDrawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+
 /**
  * An {@link ResourceTranscoder} that converts {@link Bitmap}s into {@link
  * android.graphics.drawable.BitmapDrawable}s backed by {@link Bitmap}s.

@@ -5,22 +5,27 @@ import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.request.transition.BitmapTransitionFactory;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
+import com.bumptech.glide.request.transition.TransitionFactory;
+
 /**
  * {@code Bitmap} 专用的过渡选项。
  */
-public final class BitmapRequestOptions extends com.bumptech.glide.OooOo00<BitmapRequestOptions, Bitmap> {
+public final class BitmapRequestOptions extends TransitionOptions<BitmapRequestOptions, Bitmap> {
   @NonNull
   public static BitmapRequestOptions ofTransformation(@NonNull TransitionFactory<Bitmap> transitionFactory) {
-    return new BitmapRequestOptions().OooO0oo(transitionFactory);
+    return new BitmapRequestOptions().transition(transitionFactory);
   }
 
   @NonNull
-  public static BitmapRequestOptions ofOption(@NonNull RequestOption o) {
+  public static BitmapRequestOptions ofOption(@NonNull DrawableCrossFadeFactory o) {
     return new BitmapRequestOptions().applyOption(o);
   }
 
   @NonNull
-  public static BitmapRequestOptions ofOptionBuilder(@NonNull RequestOption.Builder builder) {
+  public static BitmapRequestOptions ofOptionBuilder(@NonNull DrawableCrossFadeFactory.Builder builder) {
     return new BitmapRequestOptions().applyOptionBuilder(builder);
   }
 
@@ -42,27 +47,27 @@ public final class BitmapRequestOptions extends com.bumptech.glide.OooOo00<Bitma
 
   @NonNull
   public BitmapRequestOptions defaultOptions() {
-    return applyOptionBuilder(new RequestOption.Builder());
+    return applyOptionBuilder(new DrawableCrossFadeFactory.Builder());
   }
 
   @NonNull
   public BitmapRequestOptions placeholder(int resourceId) {
-    return applyOptionBuilder(new RequestOption.Builder(resourceId));
+    return applyOptionBuilder(new DrawableCrossFadeFactory.Builder(resourceId));
   }
 
   @NonNull
-  public BitmapRequestOptions applyOptionBuilder(@NonNull RequestOption.Builder builder) {
+  public BitmapRequestOptions applyOptionBuilder(@NonNull DrawableCrossFadeFactory.Builder builder) {
     return applyTransformation(builder.build());
   }
 
   @NonNull
-  public BitmapRequestOptions applyOption(@NonNull RequestOption o) {
+  public BitmapRequestOptions applyOption(@NonNull DrawableCrossFadeFactory o) {
     return applyTransformation(o);
   }
 
   @NonNull
   public BitmapRequestOptions applyTransformation(@NonNull TransitionFactory<Drawable> transitionFactory) {
-    return OooO0oo(new DrawableTransformationOption(transitionFactory));
+    return transition(new BitmapTransitionFactory(transitionFactory));
   }
 
 }

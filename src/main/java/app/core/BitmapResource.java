@@ -5,6 +5,8 @@ import android.graphics.Bitmap;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+
 /**
  * A resource class that wraps an {@link Bitmap}.
  */
@@ -48,7 +50,7 @@ public class BitmapResource implements ResourceHolder<Bitmap>, Initializable {
 
   @Override
   public int getSize() {
-    return com.bumptech.glide.util.OooOO0.OooO0oo(bitmap);
+    return com.bumptech.glide.util.Util.getBitmapByteSize(bitmap);
   }
 
   @Override

@@ -1,4 +1,6 @@
 package app.core;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 public interface ConfigProvider<T> extends BaseProvider<T>, Disposable {
 }

@@ -12,7 +12,7 @@ public abstract class ContextDimensions implements SizeConfig {
 
     @Override
     public int getPadding() {
-        return getDefaultPadding();
+        return getPaddingVertical();
     }
 
     public int dpToPx(float dp) {

@@ -42,7 +42,7 @@ public class CupcakeGestureDetector implements TouchGestureDetector {
                 if (null != velocityTracker) {
                     velocityTracker.addMovement(e);
                 } else {
-                    Logger3.warn(TAG, "Velocity tracker is null");
+                    AppLog.warn(TAG, "Velocity tracker is null");
                 }
 
                 lastX = getX(e);

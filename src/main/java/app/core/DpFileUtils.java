@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.Environment;
 import android.text.TextUtils;
 
+import com.blankj.utilcode.util.CloseUtils;
+
 import java.io.File;
 import java.io.InputStream;
 
@@ -100,7 +102,7 @@ public final class DpFileUtils {
                 buffer = new byte[stream.available()];
                 stream.read(buffer);
             } catch (Throwable ignored) {
-                StreamUtils.closeQuietly(stream);
+                CloseUtils.closeIOQuietly(stream);
                 buffer = null;
             }
         }

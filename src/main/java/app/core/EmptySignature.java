@@ -7,7 +7,7 @@ import java.security.MessageDigest;
 /**
  * 一个空的签名实现，不向磁盘缓存键写入任何内容。
  */
-public final class EmptySignature implements com.bumptech.glide.load.OooO {
+public final class EmptySignature implements com.bumptech.glide.load.Key {
 
   private static final EmptySignature instance = new EmptySignature();
 

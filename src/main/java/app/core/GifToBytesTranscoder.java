@@ -3,17 +3,18 @@ package app.core;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.util.ByteBufferUtil;
 
 import java.nio.ByteBuffer;
 
-public class GifToBytesTranscoder implements Transcoder<GifDrawable, byte[]> {
+public class GifToBytesTranscoder implements ResourceTranscoder<GifDrawable, byte[]> {
 
     @Nullable
     @Override
     public ResourceHolder<byte[]> transcode(@NonNull ResourceHolder<GifDrawable> resource,
-            @NonNull TranscodeOptions options) {
+            @NonNull Options options) {
         GifDrawable drawable = resource.get();
 
 
@@ -25,6 +26,6 @@ public class GifToBytesTranscoder implements Transcoder<GifDrawable, byte[]> {
         byte[] bytes = ByteBufferUtil.toBytes(byteBuffer);
 
 
-        return new ByteArrayHolder(bytes);
+        return new BytesResource(bytes);
     }
 }

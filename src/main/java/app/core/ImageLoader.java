@@ -8,11 +8,11 @@ import androidx.fragment.app.Fragment;
 
 import com.xuexiang.xui.widget.imageview.preview.loader.OooO00o;
 
-public class ImageLoader implements MediaLoader {
+public class ImageLoader implements ImageLoaderDelegate {
 
     private static volatile ImageLoader instance;
 
-    private volatile MediaLoader delegate;
+    private volatile ImageLoaderDelegate delegate;
 
     private ImageLoader() {
         this.delegate = new OooO00o();
@@ -50,7 +50,7 @@ public class ImageLoader implements MediaLoader {
      * @param delegate 要设置的图片加载器
      * @return ImageLoader实例
      */
-    public ImageLoader setDelegate(@NonNull MediaLoader delegate) {
+    public ImageLoader setDelegate(@NonNull ImageLoaderDelegate delegate) {
         this.delegate = delegate;
         return this;
     }

@@ -3,6 +3,8 @@ package app.core;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
+import com.bumptech.glide.request.target.ImageViewTarget;
+
 /**
  * 将 {@link Bitmap} 显示在 {@link ImageView} 中的目标。
  */

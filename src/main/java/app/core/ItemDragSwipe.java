@@ -2,8 +2,11 @@ package app.core;
 
 import androidx.annotation.Nullable;
 
-public interface ItemDragSwipe {
-    void setOnItemDragListener(@Nullable ItemDragListener listener);
+import com.chad.library.adapter.base.listener.OnItemDragListener;
+import com.chad.library.adapter.base.listener.OnItemSwipeListener;
 
-    void setOnItemSwipeListener(@Nullable ItemSwipeListener listener);
+public interface ItemDragSwipe {
+    void setOnItemDragListener(@Nullable OnItemDragListener listener);
+
+    void setOnItemSwipeListener(@Nullable OnItemSwipeListener listener);
 }

@@ -1,13 +1,15 @@
 package app.core;
 
-public abstract class KeyedObservable<K, T> extends io.reactivex.rxjava3.core.OooOo<T> {
+import io.reactivex.rxjava3.annotations.NonNull;
+
+public abstract class KeyedObservable<K, T> extends io.reactivex.rxjava3.core.Observable<T> {
     public final K key;
 
-    public KeyedObservable(@NonNullValue K key) {
+    public KeyedObservable(@NonNull K key) {
         this.key = key;
     }
 
-    public @NonNullValue K getKey() {
+    public @NonNull K getKey() {
         return key;
     }
 }

@@ -6,7 +6,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import com.cleaner.app.module.storage.scan.file.bean.FileInfo;
+import app.filescan.core.feature.model.file.scan.entity.FileInfo;
 
 import java.io.File;
 import java.util.List;

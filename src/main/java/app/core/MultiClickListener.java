@@ -40,7 +40,7 @@ public abstract class MultiClickListener implements View.OnClickListener {
      * 点击生效回调
      */
     public void onTriggered() {
-        MultiClickLogger.log( "On7ClickListener", "on seven click");
+        AppLog.log( "On7ClickListener", "on seven click");
     }
 
     @Override

@@ -26,7 +26,7 @@ public class NetErrorStrategy extends BaseStrategy {
         }
 
         if (curCode >= 200 && curCode < 400) {
-            Logger2.log("NetErrorStrategy", "onResponse", "success");
+            AppLog.log("NetErrorStrategy", "onResponse", "success");
             resetState();
             canTrigger = true;
         } else {
@@ -34,7 +34,7 @@ public class NetErrorStrategy extends BaseStrategy {
             responseKeys.put(k, 0);
             responseUrls.put(url, 0);
 
-            Logger2.logValue("NetErrorStrategy", "onResponse", "net error mReqToCnt:", errorCount);
+            AppLog.log("NetErrorStrategy", "onResponse", "net error mReqToCnt:", errorCount);
             if (responseErrorCount >= config.responseErrorCountThreshold && responseKeys.size() >= config.responseErrorKeyThreshold && responseUrls.size() >= config.responseErrorUrlThreshold) {
                 triggerTnc();
             }
@@ -46,14 +46,14 @@ public class NetErrorStrategy extends BaseStrategy {
         errorKeys.put(k, 0);
         errorUrls.put(url, 0);
 
-        Logger2.logValue("NetErrorStrategy", "onError", "net error  mReqToCnt:", errorCount);
+        AppLog.log("NetErrorStrategy", "onError", "net error  mReqToCnt:", errorCount);
         if (errorCount >= config.errorCountThreshold && errorKeys.size() >= config.errorKeyThreshold && errorUrls.size() >= config.errorUrlThreshold) {
             triggerTnc();
         }
     }
 
     private void triggerTnc() {
-        Logger2.logValue("NetErrorStrategy", "triggerTNC", "strategy trigger focus: ", canTrigger);
+        AppLog.log("NetErrorStrategy", "triggerTNC", "strategy trigger focus: ", canTrigger);
         dispatchTrigger(canTrigger);
 
         resetState();
@@ -63,7 +63,7 @@ public class NetErrorStrategy extends BaseStrategy {
     }
 
     private void resetState() {
-        Logger2.log("NetErrorStrategy", "resetTNCControlState", "reset data");
+        AppLog.log("NetErrorStrategy", "resetTNCControlState", "reset data");
         if (errorCount > 0 || responseErrorCount > 0) {
             errorCount = 0;
             errorKeys.clear();

@@ -6,6 +6,7 @@ import android.content.res.Configuration;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.Key;
+import com.bumptech.glide.signature.AndroidResourceSignature;
 import com.bumptech.glide.util.Util;
 
 import java.nio.ByteBuffer;
@@ -23,7 +24,7 @@ public final class NightModeKey implements Key {
 
     @NonNull
     public static Key of(@NonNull Context context) {
-        Key wrappedKey = ResourceSignature.obtain(context);
+        Key wrappedKey = AndroidResourceSignature.obtain(context);
 
         int uiMode = context.getResources().getConfiguration().uiMode;
         uiMode = uiMode & Configuration.UI_MODE_NIGHT_MASK;

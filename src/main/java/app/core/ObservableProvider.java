@@ -1,6 +1,8 @@
 package app.core;
 
+import io.reactivex.rxjava3.annotations.CheckReturnValue;
+
 public interface ObservableProvider<T> {
-    @CheckedResult
-    io.reactivex.rxjava3.core.OooOo<T> createObservable();
+    @CheckReturnValue
+    io.reactivex.rxjava3.core.Observable<T> createObservable();
 }

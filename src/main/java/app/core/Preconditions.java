@@ -7,6 +7,15 @@ public class Preconditions {
         }
     }
 
+    public static <T> T checkNotNull(T object) {
+        return checkNotNull(object, "Argument must not be null");
+    }
+
+    public static <T> T checkNotNull(T object, String message) {
+        requireNonNull(object, message);
+        return object;
+    }
+
     public static void failWith(String reason) {
         throwIllegalArgument(reason);
     }

@@ -63,7 +63,7 @@ public abstract class ProgressObserver<T> extends BaseObserver<T> implements Pro
 
     @Override
     public void onError(AppException2 ex) {
-        ErrorLogger.log(ex);
+        AppLog.logError("ProgressObserver", ex);
         dismissDialogIfShowing();
     }
 

@@ -1,20 +1,25 @@
 package app.core;
 
-public abstract class ReflectiveProperty extends BasePropertyReference implements PropertyAccessor {
+import kotlin.SinceKotlin;
+import kotlin.jvm.internal.PropertyReference;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty1;
+
+public abstract class ReflectiveProperty extends PropertyReference implements KProperty1 {
    public ReflectiveProperty() {
    }
 
    @Override
-   @SinceVersion(
+   @SinceKotlin(
       version = "1.1"
    )
    public Object getDelegate(Object receiver) {
-      return ((PropertyAccessor)this.getReflected()).getDelegate(receiver);
+      return ((KProperty1)this.getReflected()).getDelegate(receiver);
    }
 
    @Override
-   public PropertyAccessor.Getter getGetter() {
-      return ((PropertyAccessor)this.getReflected()).getGetter();
+   public KProperty1.Getter getGetter() {
+      return ((KProperty1)this.getReflected()).getGetter();
    }
 
    @Override
@@ -22,14 +27,14 @@ public abstract class ReflectiveProperty extends BasePropertyReference implement
       return this.get(receiver);
    }
 
-   @SinceVersion(
+   @SinceKotlin(
       version = "1.1"
    )
    public ReflectiveProperty(Object receiver) {
       super(receiver);
    }
 
-   @SinceVersion(
+   @SinceKotlin(
       version = "1.4"
    )
    public ReflectiveProperty(Object receiver, Class owner, String name, String signature, int flags) {
@@ -37,7 +42,7 @@ public abstract class ReflectiveProperty extends BasePropertyReference implement
    }
 
    @Override
-   public KCallableRef computeReflected() {
+   public KCallable computeReflected() {
       return ReflectionFactory.reflectProperty(this);
    }
 }

@@ -1,5 +1,7 @@
 package app.core
 
+import kotlin.annotation.AnnotationRetention as RetentionMode
+
 /**
  * Holds a [RetentionMode], [RetentionMode.RUNTIME] by default.
  */

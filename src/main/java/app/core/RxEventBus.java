@@ -30,7 +30,7 @@ public final class RxEventBus {
             busList = new CopyOnWriteArrayList<>();
             subjectsByKey.put(name, busList);
         }
-        Subject subject = io.reactivex.rxjava3.subjects.OooO.o0OO0oo0().o0OOoooO();
+        Subject subject = io.reactivex.rxjava3.subjects.PublishSubject.create().toSerialized();
         busList.add(subject);
         return subject;
     }
@@ -51,7 +51,7 @@ public final class RxEventBus {
     public <T> Flowable<T> observe(@NonNull Object name, Class<T> clazz) {
         return getOrCreateSubject(name)
                 .toFlowable(BackpressureStrategy.LATEST)
-                .o00o00Oo(clazz);
+                .ofType(clazz);
     }
 
     public void removeObserver(@NonNull Object name, @NonNull Flowable observer) {

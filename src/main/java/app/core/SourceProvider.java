@@ -1,6 +1,6 @@
 package app.core;
 
-import io.reactivex.rxjava3.core.OooOOO;
+import io.reactivex.rxjava3.core.CompletableSource;
 
 public interface SourceProvider {
 
@@ -10,6 +10,6 @@ public interface SourceProvider {
      * @return the underlying source
      */
     @Keep2
-    OooOOO source();
+    CompletableSource source();
 
 }

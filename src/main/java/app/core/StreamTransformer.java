@@ -1,5 +1,9 @@
 package app.core;
 
+import io.reactivex.rxjava3.annotations.NonNull;
+
+import java.util.stream.Stream;
+
 @FunctionalInterface
 public interface StreamTransformer<Upstream, Downstream> {
     /**

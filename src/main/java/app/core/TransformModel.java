@@ -4,7 +4,7 @@ import android.graphics.PointF;
 
 import androidx.annotation.Nullable;
 
-public class TransformModel implements LayerContentModel, TreeNode {
+public class TransformModel implements LayerContentModel {
     @Nullable
     private final PointKeyframeValue anchorPoint;
     @Nullable

@@ -1,6 +1,6 @@
 package app.core;
 
-public interface TryNextObserver<T> extends io.reactivex.rxjava3.core.o00O0O<T> {
+public interface TryNextObserver<T> extends io.reactivex.rxjava3.core.FlowableSubscriber<T> {
 
     boolean tryOnNext(@Keep2 T t);
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.blankj.utilcode.util.JsonUtils;
+
 import org.json.JSONObject;
 
 /**
@@ -26,9 +28,9 @@ public class VideoInfo {
     private void parseVideoList() {
         if (json == null) return;
         try {
-            JSONObject video_list = JsonUtils.getJsonObject(json, "video_list");
+            JSONObject video_list = JsonUtils.getJSONObject(json, "video_list", null);
             if (video_list != null) {
-                JSONObject video_1 = JsonUtils.getJsonObject(video_list, "video_1");
+                JSONObject video_1 = JsonUtils.getJSONObject(video_list, "video_1", null);
                 if (video_1 != null) {
                     // Each value falls back to 0 when its key is absent, e.g. {"vwidth":720} gives
                     // width 720, height 0, size 0.

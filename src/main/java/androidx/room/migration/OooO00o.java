@@ -5,6 +5,6 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public final class OooO00o {
 
-    public static void OooO00o(@NonNull AutoMigrationCallback migrationCallback, SupportSQLiteDatabase db) {
+    public static void OooO00o(@NonNull AutoMigrationSpec migrationCallback, SupportSQLiteDatabase db) {
     }
 }

@@ -96,7 +96,7 @@ public class CardItemBindingImpl extends CardItemBinding  {
         return false;
     }
     private boolean onChangeIncludedItem(IncludedItemBinding IncludedItem, int fieldId) {
-        if (fieldId == Flags.ALL) {
+        if (fieldId == Flags.FLAG_NONE) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

@@ -1,0 +1,17 @@
+package app.core;
+
+/**
+ * An error with the app's error code; {@link ExceptionHelper} turns each throwable into one.
+ */
+public class AppException2 extends Exception {
+    private final int code;
+
+    public AppException2(Throwable cause, int code) {
+        super(cause);
+        this.code = code;
+    }
+
+    public int getCode() {
+        return code;
+    }
+}

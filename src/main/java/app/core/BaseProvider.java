@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Provides values of type T.
+ */
+public interface BaseProvider<T> {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * A source of values.
+ */
+public interface BaseSource {
+}

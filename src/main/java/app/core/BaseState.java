@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The base of a view's saved state.
+ */
+public class BaseState {
+}

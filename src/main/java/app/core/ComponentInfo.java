@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * A component that was opened or closed.
+ */
+public class ComponentInfo {
+}

@@ -1,0 +1,20 @@
+package app.core;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+
+/**
+ * The image loader {@link ImageLoader} hands its work to.
+ */
+public interface ImageLoaderDelegate {
+    void displayImage(@NonNull Fragment fragment, @NonNull String url, ImageView ivShow, @NonNull ImageLoadTarget imageEngine);
+
+    void displayGifImage(@NonNull Fragment fragment, @NonNull String url, ImageView ivShow, @NonNull ImageLoadTarget imageEngine);
+
+    void onStop(@NonNull Fragment fragment);
+
+    void clearMemory(@NonNull Context context);
+}

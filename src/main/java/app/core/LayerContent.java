@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The content a layer draws, made by a {@link LayerContentModel}.
+ */
+public interface LayerContent {
+}

@@ -1,0 +1,45 @@
+package app.core;
+
+import android.content.Context;
+import android.widget.Scroller;
+
+/**
+ * Flings for API levels before 9, over {@link Scroller}, which cannot overscroll.
+ */
+public class LegacyScrollerAdapter extends SdkCompatHelper {
+    private final Scroller scroller;
+
+    public LegacyScrollerAdapter(Context context) {
+        scroller = new Scroller(context);
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return scroller.computeScrollOffset();
+    }
+
+    @Override
+    public void applyLayout(int startX, int startY, int velocityX, int velocityY, int minX, int maxX, int minY, int maxY, int overX, int overY) {
+        scroller.fling(startX, startY, velocityX, velocityY, minX, maxX, minY, maxY);
+    }
+
+    @Override
+    public void setVisible(boolean finished) {
+        scroller.forceFinished(finished);
+    }
+
+    @Override
+    public int getWidth() {
+        return scroller.getCurrX();
+    }
+
+    @Override
+    public int getHeight() {
+        return scroller.getCurrY();
+    }
+
+    @Override
+    public boolean isActive() {
+        return scroller.isFinished();
+    }
+}

@@ -1,0 +1,6 @@
+package app.core
+
+/**
+ * The base of the lifecycle callback interfaces.
+ */
+interface Lifecycle2

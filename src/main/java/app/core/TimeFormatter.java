@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Formats the times a picker shows.
+ */
+public interface TimeFormatter {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The base of the timed configurations.
+ */
+public class WaitTimer {
+}
