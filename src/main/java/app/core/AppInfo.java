@@ -1,7 +1,16 @@
 package app.core;
 
+import android.content.Context;
+
+import com.hm.sdk.open.BaseApplication;
+
 /** The app's identity and run settings. */
 public interface AppInfo {
+    /** The running application's info. */
+    static AppInfo get(Context context) {
+        return ((BaseApplication) context.getApplicationContext()).getConfig().getAppInfo();
+    }
+
     String getAppName();
 
     String getAppVersion();
@@ -19,4 +28,9 @@ public interface AppInfo {
     long getAppId();
 
     boolean isServiceEnabled();
+
+    /** What the ad SDKs are initialised with: the app id, and the app key as media key. */
+    default AdInitConfig getConfig() {
+        return new AdInitConfig(String.valueOf(getAppId()), getAppKey());
+    }
 }

@@ -2,7 +2,7 @@ package app.core;
 
 import android.view.View;
 
-import ads.mediation.adapter.AdBase;
+import ads.mediation.adapter.AdSlots;
 
 /**
  * Holder for one item: position, title, view, selection flag and an animation config.
@@ -15,12 +15,12 @@ public class ItemInfo {
      * Items start unselected.
      */
     public boolean selected = false;
-    public AdBase.AnimConfig callback;
+    public AdSlots.AnimConfig callback;
     public View getView() {
         return view;
     }
 
-    public AdBase.AnimConfig getCallback() {
+    public AdSlots.AnimConfig getCallback() {
         return callback;
     }
 
@@ -32,7 +32,7 @@ public class ItemInfo {
         this.view = view;
     }
 
-    public void setCallback(AdBase.AnimConfig callback) {
+    public void setCallback(AdSlots.AnimConfig callback) {
         this.callback = callback;
     }
 

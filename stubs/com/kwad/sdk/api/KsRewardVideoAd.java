@@ -1,6 +1,8 @@
 // Stand-in for the Kuaishou ad SDK's KsRewardVideoAd: a loaded rewarded video (never delivered here).
 package com.kwad.sdk.api;
 
+import android.app.Activity;
+
 public interface KsRewardVideoAd {
 
     interface RewardAdInteractionListener {
@@ -22,4 +24,6 @@ public interface KsRewardVideoAd {
     }
 
     void setRewardAdInteractionListener(RewardAdInteractionListener listener);
+
+    void showRewardVideoAd(Activity activity, KsVideoPlayConfig config);
 }

@@ -7,11 +7,12 @@ public final class AdInitCallback implements FunAdSdk.SdkInitializeCallback {
     public FunAdAdapter adManager;
 
     public AdInitCallback(FunAdAdapter manager) {
+        adManager = manager;
     }
 
     @Override
     public final void OooO00o() {
-        FunAdAdapter.setInitialized(adManager);
+        FunAdAdapter.markInitialized(adManager);
     }
 
     public void idleLoop24() {

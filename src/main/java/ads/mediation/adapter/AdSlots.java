@@ -4,6 +4,237 @@ import android.view.ViewGroup;
 
 public class AdSlots {
 
+    /**
+     * An ad request: its slot id, type, count and size, and for a shown ad its container and data.
+     * The request classes below are this one under the names the adapters take it by; each one is
+     * the next: an express, interstitial or splash request is the native one the adapters take it as,
+     * a banner request the splash one, a feed request the banner one, and so on.
+     */
+    public static class NativeSlot {
+        public String slotId = "";
+        public int type;
+        public int count = 1;
+        public float width;
+        public float height;
+        public ViewGroup container;
+        public Object payload;
+
+        public static NativeSlot create() {
+            return new NativeSlot();
+        }
+
+        public String getSlotId() {
+            return slotId;
+        }
+
+        public int getType() {
+            return type;
+        }
+
+        public int getCount() {
+            return count;
+        }
+
+        public float getWidth() {
+            return width;
+        }
+
+        public float getHeight() {
+            return height;
+        }
+
+        public ViewGroup getContainer() {
+            return container;
+        }
+
+        public Object getPayload() {
+            return payload;
+        }
+
+        public void setSlotId(String slotId) {
+            this.slotId = slotId;
+        }
+
+        public void setType(int type) {
+            this.type = type;
+        }
+
+        public void setCount(int count) {
+            this.count = count;
+        }
+
+        public void setWidth(float width) {
+            this.width = width;
+        }
+
+        public void setHeight(float height) {
+            this.height = height;
+        }
+
+        public void setContainer(ViewGroup container) {
+            this.container = container;
+        }
+
+        public void setPayload(Object payload) {
+            this.payload = payload;
+        }
+    }
+
+    public static class SplashSlot extends NativeSlot {
+        public static SplashSlot create() {
+            return new SplashSlot();
+        }
+    }
+
+    public static class BannerSlot extends SplashSlot {
+        public static BannerSlot create() {
+            return new BannerSlot();
+        }
+    }
+
+    public static class FeedSlot extends BannerSlot {
+        public static FeedSlot create() {
+            return new FeedSlot();
+        }
+    }
+
+    public static class RewardSlot extends FeedSlot {
+        public static RewardSlot create() {
+            return new RewardSlot();
+        }
+    }
+
+    public static class FullScreenVideoSlot extends RewardSlot {
+        public static FullScreenVideoSlot create() {
+            return new FullScreenVideoSlot();
+        }
+    }
+
+    public static class ExpressSlot extends NativeSlot {
+        public static ExpressSlot create() {
+            return new ExpressSlot();
+        }
+    }
+
+    public static class InterstitialSlot extends NativeSlot {
+        public static InterstitialSlot create() {
+            return new InterstitialSlot();
+        }
+    }
+
+    /** A full-screen request, sized in whole pixels. */
+    public static class FullScreenManagerSlot {
+        public String slotId = "";
+        public int type;
+        public int count = 1;
+        public int width;
+        public int height;
+
+        public String getSlotId() {
+            return slotId;
+        }
+
+        public int getType() {
+            return type;
+        }
+
+        public int getCount() {
+            return count;
+        }
+
+        public int getWidth() {
+            return width;
+        }
+
+        public int getHeight() {
+            return height;
+        }
+
+        public void setSlotId(String slotId) {
+            this.slotId = slotId;
+        }
+
+        public void setType(int type) {
+            this.type = type;
+        }
+
+        public void setCount(int count) {
+            this.count = count;
+        }
+
+        public void setWidth(int width) {
+            this.width = width;
+        }
+
+        public void setHeight(int height) {
+            this.height = height;
+        }
+    }
+
+    public static class FullScreenSlot extends FullScreenManagerSlot {
+        public static FullScreenSlot create() {
+            return new FullScreenSlot();
+        }
+    }
+
+    /**
+     * A reward video request of the waterfall: its name is the slot id, its mode the sub slot id, its
+     * scene the count; the ratio and whether it was preloaded go with its reports.
+     */
+    public static class DrawSlot extends NativeSlot {
+        public String mode = "";
+        public float ratio;
+        public boolean preload;
+
+        public static DrawSlot create() {
+            return new DrawSlot();
+        }
+
+        public String getId() {
+            return slotId;
+        }
+
+        public String getAdId() {
+            return mode;
+        }
+
+        public String getSubSlotId() {
+            return mode;
+        }
+
+        public float getRatio() {
+            return ratio;
+        }
+
+        public boolean isPreload() {
+            return preload;
+        }
+
+        public void setName(String name) {
+            this.slotId = name;
+        }
+
+        public void setMode(String mode) {
+            this.mode = mode;
+        }
+
+        public void setSlotType(int type) {
+            this.type = type;
+        }
+
+        public void setScene(int scene) {
+            this.count = scene;
+        }
+
+        public void setRatio(float ratio) {
+            this.ratio = ratio;
+        }
+
+        public void setPreload(boolean preload) {
+            this.preload = preload;
+        }
+    }
+
 
 
     public static class GridConfig extends AdConfig {

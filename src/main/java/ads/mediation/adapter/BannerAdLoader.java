@@ -17,6 +17,14 @@ public class BannerAdLoader {
     public BannerAdLoader(Activity activity) {
     }
 
+    public BannerAdLoader() {
+    }
+
+    public void load(Activity activity, String slotId, int count, float widthDp, float heightDp,
+                     AdCallbacks.RewardCallback callback) {
+        loadBanner(activity, slotId, widthDp, heightDp, count, callback);
+    }
+
     public void loadBanner(Activity activity, String slotId, float widthDp,
                            float heightDp, int refreshSec,
                            AdCallbacks.BannerCallback callback) {

@@ -331,7 +331,7 @@ public class FunAdAdapter extends AdAdapterBase {
 
                 }
             };
-            FunAdSdk.init(config, callback, new InitListener(this));
+            FunAdSdk.init(config, callback, new AdInitCallback(this));
         } catch (Exception e) {
             e.printStackTrace();
         }

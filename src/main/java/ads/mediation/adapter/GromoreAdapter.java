@@ -17,13 +17,14 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 
 import app.core.AppInfo;
+import app.sdk.ads.mediation.adapter.MediationNativeAdapter;
 import app.core.AppLog;
 import app.core.ResourceUtil;
 import app.core.StringDecoder;
 
 public class GromoreAdapter extends AdAdapterBase{
     public boolean initialized = false;
-    public NativeAdAdapter nativeAdAdapter = new NativeAdAdapter();
+    public MediationNativeAdapter nativeAdAdapter = new MediationNativeAdapter();
     public RewardVideoAdManager rewardVideoAdManager = new RewardVideoAdManager();
     public FullScreenAdManager fullScreenAdManager = new FullScreenAdManager();
 
@@ -408,7 +409,7 @@ public class GromoreAdapter extends AdAdapterBase{
 
     private void loadFeedAd(Activity activity, String adId, int adCount, float displayWidth, float displayHeight, AdCallbacks.FeedCallback callback) {
         if (nativeAdAdapter == null) {
-            nativeAdAdapter = new NativeAdAdapter();
+            nativeAdAdapter = new MediationNativeAdapter();
         }
         nativeAdAdapter.loadAd(activity, adId, adCount, (int)displayWidth, (int)displayHeight, callback);
     }

@@ -1,5 +1,6 @@
 package app.sdk.ads.mediation.adapter;
 
+import ads.mediation.adapter.AdCallbacks;
 import android.app.Activity;
 
 import app.core.StringDecoder;

@@ -13,13 +13,13 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotBanner;
 
 import app.core.StringDecoder;
 
-public class BannerAdLoader {
+public class BannerAd {
     public GMBannerAd bannerAd;
 
-    public BannerAdLoader(Activity activity) {
+    public BannerAd(Activity activity) {
     }
 
-    public static GMBannerAd getBannerAd(BannerAdLoader loader) {
+    public static GMBannerAd getBannerAd(BannerAd loader) {
         return loader.bannerAd;
     }
 
@@ -42,7 +42,7 @@ public class BannerAdLoader {
             }
 
             public void onAdShow() {
-                GMAdEcpmInfo ecpmInfo = BannerAdLoader.getBannerAd(BannerAdLoader.this).getShowEcpm();
+                GMAdEcpmInfo ecpmInfo = BannerAd.getBannerAd(BannerAd.this).getShowEcpm();
                 if (callback != null)
                     callback.onShow(ecpmInfo);
             }
@@ -68,11 +68,11 @@ public class BannerAdLoader {
             }
 
             public void onAdLoaded() {
-                if (BannerAdLoader.getBannerAd(BannerAdLoader.this) == null) {
+                if (BannerAd.getBannerAd(BannerAd.this) == null) {
                     if (callback != null)
                         callback.onError(-2147483648, "");
                 } else {
-                    View view = BannerAdLoader.getBannerAd(BannerAdLoader.this).getBannerView();
+                    View view = BannerAd.getBannerAd(BannerAd.this).getBannerView();
                     if (view == null) {
                         if (callback != null)
                             callback.onError(-2147483648, "");
@@ -90,7 +90,7 @@ public class BannerAdLoader {
         this.bannerAd = null;
     }
 
-    public void loadBanner(Activity activity, String adUnitId, int width, int height, int extra, AdCallbacks.BannerCallback callback) {
+    public void loadAd(Activity activity, String adUnitId, int width, int height, int extra, AdCallbacks.BannerCallback callback) {
         destroy();
         this.bannerAd = new GMBannerAd(activity, adUnitId);
         this.bannerAd.setAdBannerListener(createBannerListener(activity, callback));

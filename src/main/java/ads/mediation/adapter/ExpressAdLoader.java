@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import app.core.AdItem2;
 import app.core.StringDecoder;
 
-public class FunFeedAdLoader {
+public class ExpressAdLoader {
     public String slotId;
 
     public FunAdFactory adFactory;
@@ -29,10 +29,10 @@ public class FunFeedAdLoader {
             public void OooO00o(String sid) {
                 final ArrayList list = new ArrayList();
                 AdItem2 adItem2 = new AdItem2();
-                adItem2.setSlotId(FunFeedAdLoader.getSlotId(FunFeedAdLoader.this));
+                adItem2.setSlotId(ExpressAdLoader.getSlotId(ExpressAdLoader.this));
                 adItem2.setAdType(5);
                 adItem2.setSourceType(4);
-                adItem2.setContent("", "", "", "", new ArrayList(), "", null, 3, FunFeedAdLoader.getSlotId(FunFeedAdLoader.this));
+                adItem2.setContent("", "", "", "", new ArrayList(), "", null, 3, ExpressAdLoader.getSlotId(ExpressAdLoader.this));
                 list.add(adItem2);
                 (new Handler(Looper.getMainLooper())).postDelayed(new Runnable() {
                     public void run() {
@@ -117,7 +117,7 @@ public class FunFeedAdLoader {
         }
     }
 
-    public static String getSlotId(FunFeedAdLoader loader) {
+    public static String getSlotId(ExpressAdLoader loader) {
         return loader.slotId;
     }
 }
