@@ -57,6 +57,10 @@ public class AdManager {
         }
     }
 
+    public List<AdAdapterBase> getAdapters() {
+        return adapters;
+    }
+
     private synchronized AdAdapterBase adapterFor(Context context) {
         for (AdAdapterBase adapter : adapters) {
             if (adapter.isSdkPresent() && adapter.isInitialized(context)) {

@@ -32,7 +32,7 @@ import app.framework.lib.base.util.ThreadPools;
 import app.framework.lib.base.widget.text.counter.CountAnimator;
 import app.mireria.widget.list.adapter.JunkAdapter;
 import app.mireria.view.EmptyStateView;
-import app.mireria.navigation.result.router.SplashController;
+import app.client.feature.ads.helper.AdController;
 import app.mireria.base.fragment.BaseFragment;
 import bpe.wbzizbpe.kpgeuhiq.yohyqcb.CleanBinding;
 import app.mireria.ads.config.store.AdConfig;
@@ -374,7 +374,7 @@ public class MireRiaFragment extends BaseFragment<CleanBinding, AppViewModel> im
 
 
     private void navigateToCleanResult() {
-        SplashController.navigate(this, ProtectedText.readText(""));
+        AdController.setAdListener(this, ProtectedText.readText(""));
     }
 
 

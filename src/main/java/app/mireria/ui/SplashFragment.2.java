@@ -18,7 +18,7 @@ import bpe.afwbpes4is.kqgp.fqsc.ftruk.jyw.viewmodel.AppViewModel;
 import app.client.main.core.module.ads.screen.AdManager;
 import app.base.lib.common.view.ad.banner.AdHelper;
 import app.mireria.viewmodel.SplashViewModel;
-import app.mireria.ad.full.loader.AdLoader;
+import app.client.feature.ads.helper.AdController;
 import app.mireria.base.fragment.BaseFragment;
 import bpe.wbzizbpe.kpgeuhiq.yohyqcb.SplashBinding;
 import app.mireria.config.remote.manager.AppConfig;
@@ -117,7 +117,7 @@ public class SplashFragment extends BaseFragment<SplashBinding, SplashViewModel>
     private void checkPermissionAndJump() {
         if (getActivity() != null && !getActivity().isFinishing()) {
             if (FlagChecker.isFlagSet() || !AppConfig.getInstance().isPopupEnabled() || AppConfig.getInstance().isPopupShown())
-                AdLoader.setAdListener(this, ProtectedText.readText(""));
+                AdController.setAdListener(this, ProtectedText.readText(""));
             else {
                 ((HostActivity) getActivity()).showLoading(true, this::jumpToMain);
             }
@@ -125,7 +125,7 @@ public class SplashFragment extends BaseFragment<SplashBinding, SplashViewModel>
     }
 
     private void jumpToMain() {
-        AdLoader.setAdListener(this, ProtectedText.readText(""));
+        AdController.setAdListener(this, ProtectedText.readText(""));
     }
 
     private void stopLottie() {

@@ -12,7 +12,7 @@ import app.client.main.core.module.ads.screen.AdManager;
 import app.filescan.core.common.helper.ad.session.AdHelper;
 import bpe.afwbpes4is.kqgp.fqsc.ftruk.jyw.viewmodel.AppViewModel;
 import app.filescan.core.common.widget.anim.value.ValueAnimation;
-import app.mireria.adflow.control.core.AdController;
+import app.client.feature.ads.helper.AdController;
 import app.mireria.base.fragment.BaseBindingFragment;
 import app.mireria.data.config.ad.AdConfig;
 import app.mireria.databinding.page.SplashBinding;

@@ -18,7 +18,7 @@ import bpe.afwbpes4is.kqgp.fqsc.ftruk.jyw.viewmodel.AppViewModel;
 import app.client.main.core.module.ads.screen.AdManager;
 import app.filescan.dao.CountProgressView;
 import app.result.adapter.AppGridAdapter;
-import app.ads.helper.AdHelper;
+import app.client.feature.ads.helper.AdController;
 import app.battery.monitor.BatteryHelper;
 import bpe.wbzizbpe.jbu.xogxgdg.AppRepository;
 import app.common.BaseBindingFragment;
@@ -120,7 +120,7 @@ public class ResultPageFragment extends BaseBindingFragment<ResultBinding, AppVi
     }
 
     private void navigate() {
-        AdHelper.setAdListener(this, SqlText.readText(""));
+        AdController.setAdListener(this, SqlText.readText(""));
     }
 
     private void startLottieAnim() {
@@ -174,11 +174,11 @@ public class ResultPageFragment extends BaseBindingFragment<ResultBinding, AppVi
     private void showAdOrNavigate() {
         if (getActivity() == null || getActivity().isFinishing()) return;
         if (FlagChecker.isFlagSet()) {
-            AdHelper.setAdListener(this, SqlText.readText(""));
+            AdController.setAdListener(this, SqlText.readText(""));
         } else if (ConfigManager.getInstance().isEnabled() && !ConfigManager.getInstance().isPaused()) {
             ((ResultActivity) getActivity()).toggleFullScreenAd(true, this::navigate);
         } else {
-            AdHelper.setAdListener(this, SqlText.readText(""));
+            AdController.setAdListener(this, SqlText.readText(""));
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.lib.framework.kit.mvvm.vm.impl.CommonViewModel;
-import app.main.ads.helper.loader.AdHelper;
+import app.client.feature.ads.helper.AdController;
 import app.main.core.base.BaseActivity;
 import app.main.data.config.manager.ConfigManager;
 import bpe.wbzizbpe.kpgeuhiq.yohyqcb.ContainerBinding;
@@ -47,7 +47,7 @@ public class ShellActivity extends BaseActivity<ContainerBinding, CommonViewMode
                 .setBackgroundResource(R.color.bpes4ciacvj);
         ensureTimer();
         showConfirmFragment();
-        AdHelper.loadInterstitial(ProtectedText.readText(""));
+        AdController.loadInterstitial(ProtectedText.readText(""));
         exitAd.prepare(false);
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import app.client.main.core.module.ads.screen.AdManager;
 import bpe.afwbpes4is.kqgp.fqsc.ftruk.jyw.viewmodel.AppViewModel;
 import app.base.lib.module.widget.progress.view.ProgressAnimView;
-import app.main.ads.loader.impl.AdDisplayHelper;
+import app.client.feature.ads.helper.AdController;
 import app.battery.monitor.BatteryHelper;
 import app.main.common.fragment.BaseBindingFragment;
 import app.main.config.remote.store.AdConfig;
@@ -60,7 +60,7 @@ public class CoolingScanFragment
     }
 
     private void launchMain() {
-        AdDisplayHelper.setAdListener(this, SqlText.readText(""));
+        AdController.setAdListener(this, SqlText.readText(""));
     }
 
 
@@ -134,7 +134,7 @@ public class CoolingScanFragment
         if (FlagChecker.isEnabled()
                 || !AdConfig.getInstance().isReady()
                 || AdConfig.getInstance().isBlocked()) {
-            AdDisplayHelper.setAdListener(this, SqlText.readText(""));
+            AdController.setAdListener(this, SqlText.readText(""));
         } else {
             ((HostActivity) getActivity()).setLoadingVisible(true, () -> launchMain());
         }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import app.core.AdPolicy;
 import app.core.AppContextHolder;
 import app.lifecycle.AppLifecycle;
 import core.AppComponent;
@@ -60,6 +61,7 @@ public class AppRepository extends BaseCleanApplication implements ViewModelStor
 
             @Override
             public void afterSdkInit() {
+                AdPolicy.INSTANCE.prepare(AppRepository.this);
             }
         };
     }

@@ -13,7 +13,7 @@ import app.client.main.core.module.ads.screen.AdManager;
 import app.sdk.ad.base.view.banner.widget.AdHelper;
 import app.sdk.ad.base.view.banner.widget.AdViewBase;
 
-import com.blankj.utilcode.util.o0ooOOo;
+import com.blankj.utilcode.util.LogUtils;
 
 public class AdController {
     private static final String TAG = "";
@@ -67,7 +67,7 @@ public class AdController {
      * 创建广告
      */
     public void requestSplash(String adId) {
-        o0ooOOo.Oooo00O(TAG, ProtectedText.readText(""));
+        LogUtils.dTag(TAG, ProtectedText.readText(""));
         if (activity == null || activity.isFinishing()) {
             return;
         }
@@ -94,13 +94,13 @@ public class AdController {
                 // 广告加载成功
                 @Override
                 public void onLoaded() {
-                    o0ooOOo.Oooo00O(TAG, ProtectedText.readText(""));
+                    LogUtils.dTag(TAG, ProtectedText.readText(""));
                 }
 
                 // 广告缓存完成
                 @Override
                 public void onAdCached() {
-                    o0ooOOo.Oooo00O(TAG, ProtectedText.readText(""));
+                    LogUtils.dTag(TAG, ProtectedText.readText(""));
                     loading = false;
                     adEnabled = true;
                     cancelTimeout();
@@ -109,25 +109,25 @@ public class AdController {
                 // 广告展示
                 @Override
                 public void onAdShow() {
-                    o0ooOOo.Oooo00O(TAG, ProtectedText.readText(""));
+                    LogUtils.dTag(TAG, ProtectedText.readText(""));
                 }
 
                 // 广告点击
                 @Override
                 public void onAdClicked() {
-                    o0ooOOo.Oooo00O(TAG, ProtectedText.readText(""));
+                    LogUtils.dTag(TAG, ProtectedText.readText(""));
                 }
 
                 // 广告跳过
                 @Override
                 public void onAdSkip() {
-                    o0ooOOo.Oooo00O(TAG, ProtectedText.readText(""));
+                    LogUtils.dTag(TAG, ProtectedText.readText(""));
                 }
 
                 // 广告关闭
                 @Override
                 public void onAdDismiss() {
-                    o0ooOOo.Oooo00O(TAG, ProtectedText.readText(""));
+                    LogUtils.dTag(TAG, ProtectedText.readText(""));
                     adEnabled = false;
                     if (callback != null) {
                         callback.onDismissed(adId);
@@ -138,7 +138,7 @@ public class AdController {
                 // 广告错误
                 @Override
                 public void onError(int errorCode, String message) {
-                    o0ooOOo.OooOOOo(TAG, ProtectedText.readText("") + errorCode + ProtectedText.readText("") + message);
+                    LogUtils.eTag(TAG, ProtectedText.readText("") + errorCode + ProtectedText.readText("") + message);
                     loading = false;
                     cancelTimeout();
 
@@ -150,7 +150,7 @@ public class AdController {
         } else if (callback != null) {
             callback.onError(Integer.MIN_VALUE, ProtectedText.readText(""));
         } else {
-            o0ooOOo.OooOOOo(TAG, ProtectedText.readText(""));
+            LogUtils.eTag(TAG, ProtectedText.readText(""));
         }
     }
 
@@ -162,7 +162,7 @@ public class AdController {
      * 广告是否初始化OK
      */
     public boolean isReady() {
-        o0ooOOo.Oooo00O(TAG, ProtectedText.readText(""));
+        LogUtils.dTag(TAG, ProtectedText.readText(""));
         if (null == activity || activity.isFinishing()) {
             return false;
         }
@@ -175,7 +175,7 @@ public class AdController {
      * 展示广告
      */
     public boolean tryShowSplash(String adId) {
-        o0ooOOo.Oooo00O(TAG, ProtectedText.readText(""));
+        LogUtils.dTag(TAG, ProtectedText.readText(""));
         if (callback == null || activity == null || activity.isFinishing()) {
             return false;
         }
@@ -203,14 +203,14 @@ public class AdController {
      * 展示Banner
      */
     public void showBannerAd(boolean showOnLoad, String adId) {
-        o0ooOOo.Oooo00O(TAG, ProtectedText.readText(""));
+        LogUtils.dTag(TAG, ProtectedText.readText(""));
         if (bannerView == null || activity == null) {
             return;
         }
         loadBanner(bannerView, activity, "", new AdViewBase.ADListener() {
             @Override
             public void onLoaded() {
-                o0ooOOo.Oooo00O(TAG, ProtectedText.readText(""));
+                LogUtils.dTag(TAG, ProtectedText.readText(""));
                 if (showOnLoad) {
                     showBannerView(adId);
                 }
@@ -218,17 +218,17 @@ public class AdController {
 
             @Override
             public void onAdShow() {
-                o0ooOOo.Oooo00O(TAG, ProtectedText.readText(""));
+                LogUtils.dTag(TAG, ProtectedText.readText(""));
             }
 
             @Override
             public void onClick() {
-                o0ooOOo.Oooo00O(TAG, ProtectedText.readText(""));
+                LogUtils.dTag(TAG, ProtectedText.readText(""));
             }
 
             @Override
             public void onClose() {
-                o0ooOOo.Oooo00O(TAG, ProtectedText.readText(""));
+                LogUtils.dTag(TAG, ProtectedText.readText(""));
                 // close
                 if (callback != null) {
                     callback.onFinished();
@@ -237,7 +237,7 @@ public class AdController {
 
             @Override
             public void onError(int code, String msg) {
-                o0ooOOo.OooOOOo(TAG, ProtectedText.readText("") + code + ProtectedText.readText("") + msg);
+                LogUtils.eTag(TAG, ProtectedText.readText("") + code + ProtectedText.readText("") + msg);
                 onClose();
             }
         });
@@ -248,7 +248,7 @@ public class AdController {
      * 载入广告
      */
     public void loadBanner(AdHelper banner, Activity activity, String adId, final AdViewBase.ADListener listener) {
-        o0ooOOo.Oooo00O(TAG, ProtectedText.readText(""));
+        LogUtils.dTag(TAG, ProtectedText.readText(""));
         if (banner == null || activity == null || activity.isFinishing()) {
             return;
         }
@@ -261,7 +261,7 @@ public class AdController {
      * 展示Banner
      */
     public void showBannerView(String adId) {
-        o0ooOOo.Oooo00O(TAG, ProtectedText.readText(""));
+        LogUtils.dTag(TAG, ProtectedText.readText(""));
         if (bannerView == null) {
             return;
         }
@@ -285,7 +285,7 @@ public class AdController {
 
             @Override
             public void onLoaded() {
-                o0ooOOo.Oooo00O(TAG, ProtectedText.readText(""));
+                LogUtils.dTag(TAG, ProtectedText.readText(""));
                 if (listener != null) {
                     listener.onLoaded();
                 }
@@ -293,17 +293,17 @@ public class AdController {
 
             @Override
             public void onAdShow() {
-                o0ooOOo.Oooo00O(TAG, ProtectedText.readText(""));
+                LogUtils.dTag(TAG, ProtectedText.readText(""));
             }
 
             @Override
             public void onClick() {
-                o0ooOOo.Oooo00O(TAG, ProtectedText.readText(""));
+                LogUtils.dTag(TAG, ProtectedText.readText(""));
             }
 
             @Override
             public void onClose() {
-                o0ooOOo.Oooo00O(TAG, ProtectedText.readText(""));
+                LogUtils.dTag(TAG, ProtectedText.readText(""));
                 banner.setVisibility(View.GONE);
                 if (listener != null) {
                     listener.onClose();
@@ -316,7 +316,7 @@ public class AdController {
                     onClose();
                     errorReported = true;
                 }
-                o0ooOOo.OooOOOo(TAG, ProtectedText.readText("") + code + ProtectedText.readText("") + msg);
+                LogUtils.eTag(TAG, ProtectedText.readText("") + code + ProtectedText.readText("") + msg);
             }
         });
         banner.start();
@@ -326,7 +326,7 @@ public class AdController {
      * 释放广告
      */
     public void dismissSplash() {
-        o0ooOOo.Oooo00O(TAG, ProtectedText.readText(""));
+        LogUtils.dTag(TAG, ProtectedText.readText(""));
         if (activity != null && !activity.isFinishing()) {
             AdPolicy.splash.release(activity, "");
         }
@@ -336,7 +336,7 @@ public class AdController {
      * 释放Banner
      */
     public void destroyBanner(Activity activity, AdHelper banner) {
-        o0ooOOo.Oooo00O(TAG, ProtectedText.readText(""));
+        LogUtils.dTag(TAG, ProtectedText.readText(""));
         if (banner == null || activity == null || activity.isFinishing()) {
             return;
         }
@@ -446,14 +446,14 @@ public class AdController {
             return;
         }
         adShowing = false;
-        o0ooOOo.Oooo00O(TAG, ProtectedText.readText("") + activity);
+        LogUtils.dTag(TAG, ProtectedText.readText("") + activity);
         AdPolicy.interstitial.load(activity, adId, new FeedCallbacks.InterstitialListener() {
 
             // 广告缓存完成，按需展示
             @Override
             public void onAdCached() {
                 if (callback != null) {
-                    o0ooOOo.Oooo00O(TAG, ProtectedText.readText("") + callback.shouldReload());
+                    LogUtils.dTag(TAG, ProtectedText.readText("") + callback.shouldReload());
                     if (!callback.shouldReload()) {
                         showLoadedInterstitial(activity, adId);
                     }
@@ -462,12 +462,12 @@ public class AdController {
 
             @Override
             public void onAdComplete() {
-                o0ooOOo.Oooo00O(TAG, ProtectedText.readText(""));
+                LogUtils.dTag(TAG, ProtectedText.readText(""));
             }
 
             @Override
             public void onAdShow() {
-                o0ooOOo.Oooo00O(TAG, ProtectedText.readText(""));
+                LogUtils.dTag(TAG, ProtectedText.readText(""));
                 adShowing = true;
                 if (callback != null) {
                     callback.onShow();
@@ -476,12 +476,12 @@ public class AdController {
 
             @Override
             public void onAdClicked() {
-                o0ooOOo.Oooo00O(TAG, ProtectedText.readText(""));
+                LogUtils.dTag(TAG, ProtectedText.readText(""));
             }
 
             @Override
             public void onAdDismiss() {
-                o0ooOOo.Oooo00O(TAG, ProtectedText.readText(""));
+                LogUtils.dTag(TAG, ProtectedText.readText(""));
                 adShowing = false;
                 if (callback != null) {
                     callback.onDismiss();
@@ -490,12 +490,12 @@ public class AdController {
 
             @Override
             public void onAdSkip() {
-                o0ooOOo.Oooo00O(TAG, ProtectedText.readText(""));
+                LogUtils.dTag(TAG, ProtectedText.readText(""));
             }
 
             @Override
             public void onError(int errorCode, String message) {
-                o0ooOOo.OooOOOo(TAG, ProtectedText.readText("") + errorCode + ProtectedText.readText("") + message);
+                LogUtils.eTag(TAG, ProtectedText.readText("") + errorCode + ProtectedText.readText("") + message);
                 if (callback != null) {
                     callback.onError();
                 }
@@ -548,7 +548,7 @@ public class AdController {
         if (activity == null || activity.isFinishing()) {
             return;
         }
-        o0ooOOo.OooOOOo(TAG, ProtectedText.readText("") + activity.getClass().getSimpleName());
+        LogUtils.eTag(TAG, ProtectedText.readText("") + activity.getClass().getSimpleName());
         try {
             adShowing = AdPolicy.interstitial.show(activity, adId);
         } catch (Exception e) {

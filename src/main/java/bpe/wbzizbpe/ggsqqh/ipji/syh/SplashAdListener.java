@@ -9,7 +9,7 @@ import core.AdSdkBridge;
 import core.AdSdkCallbacks;
 import app.core.SqlText;
 
-import com.blankj.utilcode.util.o0ooOOo;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.util.HashMap;
 
@@ -30,7 +30,7 @@ class SplashAdListener implements AdSdkCallbacks.AdListener {
 
     @Override
     public void onAdPresented() {
-        o0ooOOo.Oooo00O(SplashAdLoader.TAG, SqlText.readText(""));
+        LogUtils.dTag(SplashAdLoader.TAG, SqlText.readText(""));
         if (SplashAdLoader.getActivity(outer) != null) {
             long currentTime = System.currentTimeMillis();
             HashMap<String, String> params = new HashMap<>();
@@ -52,12 +52,12 @@ class SplashAdListener implements AdSdkCallbacks.AdListener {
 
     @Override
     public void onAdClicked() {
-        o0ooOOo.Oooo00O(SplashAdLoader.TAG, SqlText.readText(""));
+        LogUtils.dTag(SplashAdLoader.TAG, SqlText.readText(""));
     }
 
     @Override
     public void onAdDismiss() {
-        o0ooOOo.Oooo00O(SplashAdLoader.TAG, SqlText.readText(""));
+        LogUtils.dTag(SplashAdLoader.TAG, SqlText.readText(""));
         SplashAdLoader.setShowing(outer, false);
         if (SplashAdLoader.getPendingAds(outer) != null) {
             SplashAdLoader.ShowCallback callback = SplashAdLoader.getPendingAds(outer).get(SplashAdLoader.getAdKey(outer));
@@ -69,17 +69,17 @@ class SplashAdListener implements AdSdkCallbacks.AdListener {
 
     @Override
     public void onAdShow() {
-        o0ooOOo.Oooo00O(SplashAdLoader.TAG, SqlText.readText(""));
+        LogUtils.dTag(SplashAdLoader.TAG, SqlText.readText(""));
     }
 
     @Override
     public void onAdSkip() {
-        o0ooOOo.Oooo00O(SplashAdLoader.TAG, SqlText.readText(""));
+        LogUtils.dTag(SplashAdLoader.TAG, SqlText.readText(""));
     }
 
     @Override
     public void onError(int code, String message) {
-        o0ooOOo.OooOOOo(SplashAdLoader.TAG, SqlText.readText("") + code + SqlText.readText("") + message);
+        LogUtils.eTag(SplashAdLoader.TAG, SqlText.readText("") + code + SqlText.readText("") + message);
         if (SplashAdLoader.getActivity(outer) != null) {
             long currentTime = System.currentTimeMillis();
             HashMap<String, String> params = new HashMap<>();
@@ -105,7 +105,7 @@ class SplashAdListener implements AdSdkCallbacks.AdListener {
 
     @Override
     public void onLoaded() {
-        o0ooOOo.Oooo00O(SplashAdLoader.TAG, SqlText.readText(""));
+        LogUtils.dTag(SplashAdLoader.TAG, SqlText.readText(""));
     }
 
     public static void relayTo(SplashAdListener listener, String message) {

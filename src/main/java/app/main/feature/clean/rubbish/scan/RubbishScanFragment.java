@@ -8,7 +8,7 @@ import app.client.main.core.module.ads.screen.AdManager;
 import app.lib.framework.kit.mvvm.vm.impl.CommonViewModel;
 import app.analytics.DateTimeUtil;
 import app.lib.framework.kit.widget.progress.anim.ProgressAnimView;
-import app.main.ads.helper.loader.AdHelper;
+import app.client.feature.ads.helper.AdController;
 import app.battery.monitor.BatteryHelper;
 import app.main.core.base.BaseFragment;
 import app.main.data.config.manager.ConfigManager;
@@ -103,7 +103,7 @@ public class RubbishScanFragment extends BaseFragment<RubbishScanBinding, Common
     }
 
     private void navigateToHome() {
-        AdHelper.setAdListener(this, ProtectedText.readText(""));
+        AdController.setAdListener(this, ProtectedText.readText(""));
     }
 
     private void runProgress() {
@@ -130,7 +130,7 @@ public class RubbishScanFragment extends BaseFragment<RubbishScanBinding, Common
             ((RubbishScanActivity) getActivity())
                     .setAdState(true, () -> navigateToHome());
         } else {
-            AdHelper.setAdListener(RubbishScanFragment.this, ProtectedText.readText(""));
+            AdController.setAdListener(RubbishScanFragment.this, ProtectedText.readText(""));
         }
     }
 

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import bpe.afwbpes4is.kqgp.fqsc.ftruk.jyw.viewmodel.AppViewModel;
-import app.main.ads.interstitial.control.InterstitialLoader;
-import app.main.ads.interstitial.control.InterstitialPresenter;
+import app.client.feature.ads.helper.AdController;
 import app.battery.monitor.BatteryHelper;
 import app.main.foundation.activity.BaseBindingActivity;
 import bpe.wbzizbpe.kpgeuhiq.yohyqcb.DialogLayoutBinding;
@@ -83,7 +82,7 @@ public class ContentActivity extends BaseBindingActivity<DialogLayoutBinding, Ap
         initLoader();
         showContentFragment();
 
-        InterstitialLoader.loadInterstitial(ProtectedText.readText(""));
+        AdController.loadInterstitial(ProtectedText.readText(""));
         hasConsent = BatteryHelper.getInstance()
                 .isRecordBest(ProtectedText.readText(""));
         if (!FlagChecker.isActive() && !hasConsent
@@ -91,8 +90,7 @@ public class ContentActivity extends BaseBindingActivity<DialogLayoutBinding, Ap
                 && !RemoteConfigStore.getInstance().isPromptSuppressed()
         ) {
 
-            InterstitialPresenter.getInstance()
-                    .show(this, true);
+            AdController.showInterstitialAd(this);
         }
         viewModel.setLoading(false);
     }
@@ -186,7 +184,7 @@ public class ContentActivity extends BaseBindingActivity<DialogLayoutBinding, Ap
     @Override
     public void finish() {
         super.finish();
-        InterstitialPresenter.getInstance().release();
+        AdController.releaseAds();
     }
 
     public void waitFifth() {
