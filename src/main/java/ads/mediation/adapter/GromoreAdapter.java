@@ -17,10 +17,10 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 
 import app.core.AppInfo;
-import app.sdk.ads.mediation.adapter.MediationNativeAdapter;
 import app.core.AppLog;
 import app.core.ResourceUtil;
 import app.core.StringDecoder;
+import app.sdk.ads.mediation.adapter.MediationNativeAdapter;
 
 public class GromoreAdapter extends AdAdapterBase{
     public boolean initialized = false;

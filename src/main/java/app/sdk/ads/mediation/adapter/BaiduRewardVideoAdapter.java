@@ -1,12 +1,12 @@
 package app.sdk.ads.mediation.adapter;
 
-import ads.mediation.adapter.AdCallbacks;
 import android.app.Activity;
 import android.text.TextUtils;
 
 import com.baidu.mobads.sdk.api.RewardVideoAd;
 
 import app.core.StringDecoder;
+import ads.mediation.adapter.AdCallbacks;
 
 public class BaiduRewardVideoAdapter {
 

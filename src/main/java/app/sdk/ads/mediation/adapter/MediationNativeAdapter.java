@@ -1,6 +1,5 @@
 package app.sdk.ads.mediation.adapter;
 
-import ads.mediation.adapter.AdCallbacks;
 import android.app.Activity;
 import android.text.TextUtils;
 
@@ -18,6 +17,7 @@ import java.util.List;
 
 import app.core.AdItem2;
 import app.core.StringDecoder;
+import ads.mediation.adapter.AdCallbacks;
 
 /**
  * 通过 GMUnifiedNativeAd 加载信息流广告。

@@ -1,9 +1,9 @@
 package app.sdk.ads.mediation.adapter;
 
-import ads.mediation.adapter.AdCallbacks;
 import android.app.Activity;
 
 import app.core.StringDecoder;
+import ads.mediation.adapter.AdCallbacks;
 
 /**
  * 空实现的视频广告适配器，不加载也不展示广告
