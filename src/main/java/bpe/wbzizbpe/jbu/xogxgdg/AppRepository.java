@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.analytics.EventTracker;
 import app.clean.ui.tag.reg.TagManager;
+import app.core.AdPolicy;
 import app.core.AppContextHolder;
 import app.core.AppInfo;
 import app.core.AppSdkManager;
@@ -77,6 +78,7 @@ public class AppRepository extends BaseCleanApplication implements ViewModelStor
                 AppSdkManager.getInstance().start(AppRepository.this, new TrackEvent(info.getAppId(), info.getAppKey(), info.getChannel()));
                 new ConsentController().setEnabled(true);
                 new InstallSourceReporter().setEnabled(true);
+                AdPolicy.INSTANCE.prepare(AppRepository.this);
             }
         };
     }

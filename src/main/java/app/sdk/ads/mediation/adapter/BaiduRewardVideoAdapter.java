@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import com.baidu.mobads.sdk.api.RewardVideoAd;
 
 import app.core.StringDecoder;
+import ads.mediation.adapter.AdCallbacks;
 
 public class BaiduRewardVideoAdapter {
 

@@ -3,6 +3,7 @@ package app.sdk.ads.mediation.adapter;
 import android.app.Activity;
 
 import app.core.StringDecoder;
+import ads.mediation.adapter.AdCallbacks;
 
 /**
  * 空实现的信息流广告适配器
