@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import android.widget.RelativeLayout
 import com.hm.sdk.R
 
-class ContentViewFactory : ViewProvider {
+class ContentViewFactory : ViewFactory {
 
     override fun createView(context: Context): View {
         val res = context.resources

@@ -52,7 +52,7 @@ public class LiveHelper {
             String appName = liveConfig.mAppName;
             String appId = liveConfig.mAppId;
             if (TextUtils.isEmpty(appName)) {
-                appName = AppInfo.getAppName();
+                appName = com.blankj.utilcode.util.AppUtils.getAppName();
             }
             if (TextUtils.isEmpty(appId)) {
                 appId = com.bytedance.sdk.dp.proguard.k.OooO00o.OooO0oo;

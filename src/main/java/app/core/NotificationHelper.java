@@ -19,7 +19,7 @@ import com.bandroidres.protects.extspeed.R;
 
 public class NotificationHelper extends ContextWrapper {
     public static final String channelId = ProtectedText.readText("");
-    private static final String channelName = com.blankj.utilcode.util.OooO0o.OooOO0();
+    private static final String channelName = com.blankj.utilcode.util.AppUtils.getAppName();
     private NotificationManager notificationManager;
 
 

@@ -21,7 +21,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.hm.sdk.R
 import com.hm.sdk.StringDecoder
 
-class SceneViewBuilder : ViewProvider {
+class SceneViewBuilder : ViewFactory {
     override fun createView(context: Context): View {
         val res: Resources = context.resources
         val root: FrameLayout

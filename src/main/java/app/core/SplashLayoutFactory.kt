@@ -12,7 +12,7 @@ import frame.base.lib.core.ui.widget.indicator.LoadingIndicatorView
 /**
  * 欢迎页布局工厂
  */
-class SplashLayoutFactory : ViewProvider {
+class SplashLayoutFactory : ViewFactory {
 
     override fun createView(context: Context): View {
         val res = context.resources

@@ -17,10 +17,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import common.FileEntryQuery;
+import app.database.FileInfoDao;
 import app.core.ProtectedText;
 
-public final class FileEntryDao implements FileEntryQuery {
+public final class FileEntryDao implements FileInfoDao {
   private final RoomDatabase __db;
   private final EntityInsertionAdapter<FileInfo> __insertionAdapterOfFileInfo;
   private final EntityDeletionOrUpdateAdapter<FileInfo> __deletionAdapterOfFileInfo;

@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import app.core.ProtectedText;
-import common.MessageDao;
+import app.core.MessageDao;
 
 @SuppressWarnings({"all"})
 public final class MessageDaoImpl implements MessageDao {

@@ -7,8 +7,14 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import app.core.AppContextHolder;
+import app.core.MessageDao;
+import app.database.AppDatabase;
 import app.lifecycle.AppLifecycle;
+import app.ui.model.entity.RecordInfo;
 import core.AppComponent;
 
 /**
@@ -20,12 +26,24 @@ public class AppRepository extends BaseCleanApplication implements ViewModelStor
 
     private final ViewModelStore viewModelStore = new ViewModelStore();
 
+    private List<RecordInfo> records = new ArrayList<>();
+
     public static AppRepository getInstance() {
         return instance;
     }
 
     public static Application getApplication() {
         return instance;
+    }
+
+    /** Where the record list reads from: the message records of the app's database. */
+    public static MessageDao getRecordSource() {
+        return AppDatabase.getInstance(instance).redPacketDao();
+    }
+
+    /** Keeps the records last read for the record list. */
+    public void cacheRecords(List<RecordInfo> records) {
+        this.records = records;
     }
 
     @Override

@@ -17,7 +17,7 @@ import java.util.Enumeration
 import java.util.zip.ZipEntry
 import java.util.zip.ZipFile
 import java.util.zip.ZipOutputStream
-import app.core.uj
+import app.core.MarkerAnnotation as uj
 
 object FileUtils {
     private val TAG = StringDecoder.decode("")

@@ -1,0 +1,59 @@
+// Stand-in for androidx.room:room-rxjava3 (not served on Maven Central): RxRoom.createFlowable as the
+// generated DAOs call it, done over RxJava 3 and Room's InvalidationTracker.
+package androidx.room.rxjava3;
+
+import androidx.annotation.NonNull;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+
+import java.util.Set;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
+
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+public final class RxRoom {
+    private static final Object NOTHING = new Object();
+
+    private RxRoom() {
+    }
+
+    /** Runs the query on subscription and again each time one of the tables changes. */
+    public static <T> Flowable<T> createFlowable(RoomDatabase database, boolean inTransaction,
+            String[] tableNames, Callable<T> callable) {
+        Executor executor = inTransaction ? database.getTransactionExecutor() : database.getQueryExecutor();
+        Scheduler scheduler = Schedulers.from(executor);
+        Maybe<T> maybe = Maybe.fromCallable(callable);
+        return invalidations(database, tableNames)
+                .subscribeOn(scheduler)
+                .unsubscribeOn(scheduler)
+                .observeOn(scheduler)
+                .flatMapMaybe(o -> maybe);
+    }
+
+    private static Flowable<Object> invalidations(RoomDatabase database, String[] tableNames) {
+        return Flowable.create(emitter -> {
+            InvalidationTracker.Observer observer = new InvalidationTracker.Observer(tableNames) {
+                @Override
+                public void onInvalidated(@NonNull Set<String> tables) {
+                    if (!emitter.isCancelled()) {
+                        emitter.onNext(NOTHING);
+                    }
+                }
+            };
+            if (!emitter.isCancelled()) {
+                database.getInvalidationTracker().addObserver(observer);
+                emitter.setDisposable(Disposable.fromAction(
+                        () -> database.getInvalidationTracker().removeObserver(observer)));
+            }
+            if (!emitter.isCancelled()) {
+                emitter.onNext(NOTHING);
+            }
+        }, BackpressureStrategy.LATEST);
+    }
+}
