@@ -7,6 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import app.analytics.EventTracker;
 import app.clean.ui.tag.reg.TagManager;
 import app.core.AdPolicy;
@@ -15,10 +18,13 @@ import app.core.AppInfo;
 import app.core.AppSdkManager;
 import app.core.ConsentController;
 import app.core.InstallSourceReporter;
+import app.core.MessageDao;
 import app.core.TrackEvent;
 import app.database.AdVideoIdProvider;
+import app.database.AppDatabase;
 import app.database.AppInitializer;
 import app.lifecycle.AppLifecycle;
+import app.ui.model.entity.RecordInfo;
 import core.AppComponent;
 import track.TrackConfig;
 import track.Tracker;
@@ -32,12 +38,24 @@ public class AppRepository extends BaseCleanApplication implements ViewModelStor
 
     private final ViewModelStore viewModelStore = new ViewModelStore();
 
+    private List<RecordInfo> records = new ArrayList<>();
+
     public static AppRepository getInstance() {
         return instance;
     }
 
     public static Application getApplication() {
         return instance;
+    }
+
+    /** Where the record list reads from: the message records of the app's database. */
+    public static MessageDao getRecordSource() {
+        return AppDatabase.getInstance(instance).redPacketDao();
+    }
+
+    /** Keeps the records last read for the record list. */
+    public void cacheRecords(List<RecordInfo> records) {
+        this.records = records;
     }
 
     @Override
