@@ -3,7 +3,12 @@ package androidx.databinding;
 import android.util.SparseArray;
 import android.view.View;
 
+import com.bandroidres.protects.extspeed.R;
+
 import java.util.function.BiFunction;
+
+import app.main.databinding.layout.SettingsBindingImpl;
+import bpe.wbzizbpe.kpgeuhiq.yohyqcb.HomeBindingImpl;
 
 /**
  * The app's data-binding mapper (normally generated): builds the *BindingImpl class of a layout
@@ -16,6 +21,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
         // One line per layout once its binding class and layout are in the build, e.g.
         // BINDINGS.put(R.layout.bpes4lcaazk, TitleBarBindingImpl::new);
+        BINDINGS.put(R.layout.about_page, HomeBindingImpl::new);
+        BINDINGS.put(R.layout.settings_page, SettingsBindingImpl::new);
     }
 
     @Override

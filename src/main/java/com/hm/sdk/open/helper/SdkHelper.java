@@ -6,6 +6,8 @@ import java.util.UUID;
 
 import com.hm.sdk.open.kv.KvStore;
 
+import app.core.ResultSupplier;
+
 /** The SDK's entry for the app: its attachment, remote config and the device's install id. */
 public final class SdkHelper {
     private static final SdkHelper INSTANCE = new SdkHelper();
@@ -37,6 +39,11 @@ public final class SdkHelper {
 
     public boolean isConfigured() {
         return configRequested;
+    }
+
+    /** Leaves the app: runs the block that closes it. */
+    public void exitApp(ResultSupplier<?> block) {
+        block.invoke();
     }
 
     public String getUUID() {

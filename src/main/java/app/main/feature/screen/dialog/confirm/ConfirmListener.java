@@ -4,7 +4,7 @@ import com.hm.sdk.open.helper.SdkHelper;
 
 import app.core.Analytics;
 import core.ConfirmCallback;
-import app.core.rb0;
+import kotlin.Unit;
 
 class ConfirmListener implements ConfirmCallback {
 
@@ -16,16 +16,16 @@ class ConfirmListener implements ConfirmCallback {
 
     @Override
     public void onConfirm() {
-        SdkHelper.Companion.getInstance().exitApp(new ConfirmAction(this));
+        SdkHelper.getInstance().exitApp(new ConfirmAction(this));
     }
 
-    private rb0 invokeConfirmFlow() {
-        SdkHelper.Companion.getInstance().exitApp(new FinishAction(this));
+    private Unit invokeConfirmFlow() {
+        SdkHelper.getInstance().exitApp(new FinishAction(this));
         Analytics.trackEvent(activity, 100502);
         return null;
     }
 
-    private rb0 finishActivity() {
+    private Unit finishActivity() {
         activity.finish();
         return null;
     }
@@ -35,11 +35,11 @@ class ConfirmListener implements ConfirmCallback {
         Analytics.trackEvent(activity, 100501);
     }
 
-    public static rb0 invokeFinishFlowStatic(ConfirmListener $this) {
+    public static Unit invokeFinishFlowStatic(ConfirmListener $this) {
         return $this.finishActivity();
     }
 
-    public static rb0 invokeConfirmFlowStatic(ConfirmListener $this) {
+    public static Unit invokeConfirmFlowStatic(ConfirmListener $this) {
         return $this.invokeConfirmFlow();
     }
 

@@ -22,7 +22,7 @@ import support.throttleClick
  * - 隐私政策链接（Privacy policy）
  * - 多次点击图标后显示隐藏信息
  */
-class AboutActivity : BaseBindingActivity<HomeBinding, AboutViewModel>() {
+class AboutActivity : BaseBindingActivity<HomeBinding, CopyrightViewModel>() {
 
     /** 图标点击计数，减到负数时显示隐藏信息 */
     var countdownSeconds = 10
