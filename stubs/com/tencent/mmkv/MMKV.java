@@ -21,10 +21,15 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
     private static final String DEFAULT_ID = "mmkv.default";
     private static Context context;
 
-    private final SharedPreferences prefs;
+    private final String id;
 
-    private MMKV(SharedPreferences prefs) {
-        this.prefs = prefs;
+    private MMKV(String id) {
+        this.id = id;
+    }
+
+    /** The store's file, looked up in the context of the latest initialize. */
+    private SharedPreferences prefs() {
+        return context.getSharedPreferences(id, Context.MODE_PRIVATE);
     }
 
     public static String initialize(Context ctx) {
@@ -49,135 +54,135 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
         if (context == null) {
             throw new IllegalStateException("You should Call MMKV.initialize() first.");
         }
-        return new MMKV(context.getSharedPreferences(mmapID.isEmpty() ? DEFAULT_ID : mmapID, Context.MODE_PRIVATE));
+        return new MMKV(mmapID.isEmpty() ? DEFAULT_ID : mmapID);
     }
 
     public boolean encode(String key, boolean value) {
-        prefs.edit().putBoolean(key, value).apply();
+        prefs().edit().putBoolean(key, value).apply();
         return true;
     }
 
     public boolean encode(String key, int value) {
-        prefs.edit().putInt(key, value).apply();
+        prefs().edit().putInt(key, value).apply();
         return true;
     }
 
     public boolean encode(String key, long value) {
-        prefs.edit().putLong(key, value).apply();
+        prefs().edit().putLong(key, value).apply();
         return true;
     }
 
     public boolean encode(String key, float value) {
-        prefs.edit().putFloat(key, value).apply();
+        prefs().edit().putFloat(key, value).apply();
         return true;
     }
 
     public boolean encode(String key, double value) {
-        prefs.edit().putLong(key, Double.doubleToRawLongBits(value)).apply();
+        prefs().edit().putLong(key, Double.doubleToRawLongBits(value)).apply();
         return true;
     }
 
     public boolean encode(String key, @Nullable String value) {
-        prefs.edit().putString(key, value).apply();
+        prefs().edit().putString(key, value).apply();
         return true;
     }
 
     public boolean encode(String key, @Nullable Set<String> value) {
-        prefs.edit().putStringSet(key, value).apply();
+        prefs().edit().putStringSet(key, value).apply();
         return true;
     }
 
     public boolean encode(String key, @Nullable byte[] value) {
-        prefs.edit().putString(key, value == null ? null : Base64.encodeToString(value, Base64.NO_WRAP)).apply();
+        prefs().edit().putString(key, value == null ? null : Base64.encodeToString(value, Base64.NO_WRAP)).apply();
         return true;
     }
 
     public boolean decodeBool(String key, boolean defaultValue) {
-        return prefs.getBoolean(key, defaultValue);
+        return prefs().getBoolean(key, defaultValue);
     }
 
     public int decodeInt(String key, int defaultValue) {
-        return prefs.getInt(key, defaultValue);
+        return prefs().getInt(key, defaultValue);
     }
 
     public long decodeLong(String key, long defaultValue) {
-        return prefs.getLong(key, defaultValue);
+        return prefs().getLong(key, defaultValue);
     }
 
     public float decodeFloat(String key, float defaultValue) {
-        return prefs.getFloat(key, defaultValue);
+        return prefs().getFloat(key, defaultValue);
     }
 
     public double decodeDouble(String key, double defaultValue) {
-        return prefs.contains(key) ? Double.longBitsToDouble(prefs.getLong(key, 0L)) : defaultValue;
+        return prefs().contains(key) ? Double.longBitsToDouble(prefs().getLong(key, 0L)) : defaultValue;
     }
 
     @Nullable
     public String decodeString(String key, @Nullable String defaultValue) {
-        return prefs.getString(key, defaultValue);
+        return prefs().getString(key, defaultValue);
     }
 
     @Nullable
     public Set<String> decodeStringSet(String key, @Nullable Set<String> defaultValue) {
-        return prefs.getStringSet(key, defaultValue);
+        return prefs().getStringSet(key, defaultValue);
     }
 
     @Nullable
     public byte[] decodeBytes(String key) {
-        String value = prefs.getString(key, null);
+        String value = prefs().getString(key, null);
         return value == null ? null : Base64.decode(value, Base64.NO_WRAP);
     }
 
     public void removeValueForKey(String key) {
-        prefs.edit().remove(key).apply();
+        prefs().edit().remove(key).apply();
     }
 
     public void clearAll() {
-        prefs.edit().clear().apply();
+        prefs().edit().clear().apply();
     }
 
     // SharedPreferences
 
     @Override
     public Map<String, ?> getAll() {
-        return prefs.getAll();
+        return prefs().getAll();
     }
 
     @Nullable
     @Override
     public String getString(String key, @Nullable String defValue) {
-        return prefs.getString(key, defValue);
+        return prefs().getString(key, defValue);
     }
 
     @Nullable
     @Override
     public Set<String> getStringSet(String key, @Nullable Set<String> defValues) {
-        return prefs.getStringSet(key, defValues);
+        return prefs().getStringSet(key, defValues);
     }
 
     @Override
     public int getInt(String key, int defValue) {
-        return prefs.getInt(key, defValue);
+        return prefs().getInt(key, defValue);
     }
 
     @Override
     public long getLong(String key, long defValue) {
-        return prefs.getLong(key, defValue);
+        return prefs().getLong(key, defValue);
     }
 
     @Override
     public float getFloat(String key, float defValue) {
-        return prefs.getFloat(key, defValue);
+        return prefs().getFloat(key, defValue);
     }
 
     @Override
     public boolean getBoolean(String key, boolean defValue) {
-        return prefs.getBoolean(key, defValue);
+        return prefs().getBoolean(key, defValue);
     }
 
     @Override
     public boolean contains(String key) {
-        return prefs.contains(key);
+        return prefs().contains(key);
     }
 
     @Override
@@ -187,12 +192,12 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
 
     @Override
     public void registerOnSharedPreferenceChangeListener(OnSharedPreferenceChangeListener listener) {
-        prefs.registerOnSharedPreferenceChangeListener(listener);
+        prefs().registerOnSharedPreferenceChangeListener(listener);
     }
 
     @Override
     public void unregisterOnSharedPreferenceChangeListener(OnSharedPreferenceChangeListener listener) {
-        prefs.unregisterOnSharedPreferenceChangeListener(listener);
+        prefs().unregisterOnSharedPreferenceChangeListener(listener);
     }
 
     // SharedPreferences.Editor: every change is written at once, as MMKV does

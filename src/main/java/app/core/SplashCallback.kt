@@ -21,7 +21,7 @@ class SplashCallback(
     private val activityRef = WeakReference(activity)
 
     override fun onAgree() {
-        val app = BaseApplication.getInstance()
+        val app = BaseApplication.instance
         SettingsStore2.setSplashShown(app, true)
         if (!app.isChannelMatched() || Build.VERSION.SDK_INT > 27 || KvStore.getInstance().isReady()) {
             SettingsStore2.markSplashSkipped(app)
@@ -44,11 +44,11 @@ class SplashCallback(
         SdkStarter.startWithAudit(app)
 
         // 加载 Splash
-        activity.loadSplash()
+        activity.startSplash()
     }
 
     override fun onRefuse() {
-        val app = BaseApplication.getInstance()
+        val app = BaseApplication.instance
         SettingsStore2.setSplashShown(app, false)
         // 标记 KvStore 为拒绝状态
         KvStore.getInstance().setEnabled(false)
@@ -59,7 +59,7 @@ class SplashCallback(
 
     private fun launchMain() {
         if (ConfigHolder.getConfig().getSplashSettings().isAutoStart() || forceLaunch) {
-            BaseApplication.getInstance().startSdkIfNeeded()
+            BaseApplication.instance.startSdkIfNeeded()
         }
     }
 }

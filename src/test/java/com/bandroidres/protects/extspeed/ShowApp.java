@@ -26,8 +26,8 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 
 /**
- * Starts the app as a person would (its launcher activity), follows each screen it opens, and prints
- * what each one shows: its visible texts, and a screenshot in target/show-app/. Not part of the test
+ * Starts the app as a person would (its launcher activity), agrees to the privacy dialog, follows each
+ * screen the app opens, and prints what each one shows: its visible texts, and a screenshot in target/show-app/. Not part of the test
  * suite: run it with `mvn -B test -Dtest=ShowApp`.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -56,8 +56,17 @@ public class ShowApp {
             if (dialog != null && dialog != lastDialog && dialog.isShowing()) {
                 lastDialog = dialog;
                 print(screen + "-" + activity.getClass().getSimpleName() + "-dialog", dialog.getWindow().getDecorView());
+                View agree = dialog.findViewById(R.id.bpes4iiacqg);
+                if (agree != null) {
+                    System.out.println("   (taps " + ((TextView) agree).getText() + ")");
+                    agree.performClick();
+                }
             }
             intent = nextScreen(app);
+            if (intent == null) {
+                System.out.println("   (" + activity.getClass().getSimpleName()
+                        + (activity.isFinishing() ? " finished" : " stays") + "; no further screen)");
+            }
         }
     }
 

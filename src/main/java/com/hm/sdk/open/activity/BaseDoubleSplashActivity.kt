@@ -11,7 +11,7 @@ import app.core.AdPolicy
 import app.core.AppLog
 import app.core.EventReporter2
 import app.core.FeedCallbacks
-import app.core.NetworkUtils
+import app.frame.base.core.util.data.live.value.NetworkInfoUtil
 import com.hm.sdk.StringDecoder
 import com.hm.sdk.open.DeviceUtils
 import com.hm.sdk.open.kv.KvStore
@@ -41,18 +41,18 @@ abstract class BaseDoubleSplashActivity : BaseSplashParentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(getLayoutId())
-        primaryContainer = findViewById(adContainerId)
+        primaryContainer = findViewById(getAdContainerId())
         secondaryContainer = findViewById(getSecondaryContainerId())
         if (KvStore.instance.isPrivacyAgreed()) {
             EventReporter2.reportEvent50020()
             startSplash()
         } else {
-            notifyPrivacyCheck()
+            startConsentFlow()
         }
     }
 
-    override fun loadSplash() {
-        if (!NetworkUtils.isNetworkAvailable(this)) {
+    override fun loadSplashAd() {
+        if (!NetworkInfoUtil.isNetworkAvailable(this)) {
             splashHandler.sendEmptyMessage(SplashHandler.MSG_NO_NETWORK)
             return
         }
@@ -65,11 +65,11 @@ abstract class BaseDoubleSplashActivity : BaseSplashParentActivity() {
         }
 
         // The first ad goes into the primary container, the second one into the secondary container
-        AdPolicy.instance.load(this, getAdPosition(), primaryContainer, secondaryContainer, object : FeedCallbacks.Listener {
+        AdPolicy.instance.load(this, getSplashPosId(), primaryContainer, secondaryContainer, object : FeedCallbacks.Listener {
 
             override fun onLoaded() {
                 Log.i(TAG, StringDecoder.decode(""))
-                if (!AdPolicy.instance.canShow(this@BaseDoubleSplashActivity, getAdPosition(), 1)) {
+                if (!AdPolicy.instance.canShow(this@BaseDoubleSplashActivity, getSplashPosId(), 1)) {
                     Log.i(TAG, StringDecoder.decode(""))
                     splashHandler.sendEmptyMessageDelayed(SplashHandler.MSG_RETRY_LOAD, 100)
                     return
@@ -82,17 +82,17 @@ abstract class BaseDoubleSplashActivity : BaseSplashParentActivity() {
                 splashHandler.sendEmptyMessageDelayed(SplashHandler.MSG_RETRY_SHOW, 15000)
                 EventReporter2.reportEvent50021(retryCount, 1)
                 Log.i(TAG, StringDecoder.decode(""))
-                AdPolicy.instance.show(this@BaseDoubleSplashActivity, getAdPosition(), 1)
+                AdPolicy.instance.show(this@BaseDoubleSplashActivity, getSplashPosId(), 1)
             }
 
             override fun onError(code: Int, msg: String) {
                 Log.i(TAG, StringDecoder.decode("") + "$code-$msg")
 
-                if (!AdPolicy.instance.canShow(this@BaseDoubleSplashActivity, getAdPosition(), 1)) {
+                if (!AdPolicy.instance.canShow(this@BaseDoubleSplashActivity, getSplashPosId(), 1)) {
                     splashHandler.sendEmptyMessageDelayed(SplashHandler.MSG_RETRY_LOAD, 100)
                     EventReporter2.reportEvent50023(retryCount, 1)
-                } else if (AdPolicy.instance.canShow(this@BaseDoubleSplashActivity, getAdPosition(), 1)) {
-                    if (!AdPolicy.instance.canShow(this@BaseDoubleSplashActivity, getAdPosition(), 2)) {
+                } else if (AdPolicy.instance.canShow(this@BaseDoubleSplashActivity, getSplashPosId(), 1)) {
+                    if (!AdPolicy.instance.canShow(this@BaseDoubleSplashActivity, getSplashPosId(), 2)) {
                         EventReporter2.reportEvent50023(retryCount, 2)
                     }
                 }
@@ -100,7 +100,7 @@ abstract class BaseDoubleSplashActivity : BaseSplashParentActivity() {
 
             override fun onLoadFail() {
                 Log.i(TAG, StringDecoder.decode(""))
-                if (!AdPolicy.instance.canShow(this@BaseDoubleSplashActivity, getAdPosition(), 1)) {
+                if (!AdPolicy.instance.canShow(this@BaseDoubleSplashActivity, getSplashPosId(), 1)) {
                     splashHandler.sendEmptyMessageDelayed(SplashHandler.MSG_RETRY_LOAD, 100)
                     EventReporter2.reportEvent50024(retryCount, 1)
                 }
@@ -189,13 +189,13 @@ abstract class BaseDoubleSplashActivity : BaseSplashParentActivity() {
 
     private fun tryShowAd() {
         pendingRetry = false
-        if (AdPolicy.instance.canShow(this, getAdPosition(), 2)) {
+        if (AdPolicy.instance.canShow(this, getSplashPosId(), 2)) {
             primaryContainer?.visibility = View.GONE
             secondaryContainer?.visibility = View.VISIBLE
             splashHandler.removeMessages(SplashHandler.MSG_RETRY_SHOW)
             splashHandler.sendEmptyMessageDelayed(SplashHandler.MSG_FINISH_TIMEOUT, 15000)
             Log.i(TAG, StringDecoder.decode(""))
-            AdPolicy.instance.show(this, getAdPosition(), 2)
+            AdPolicy.instance.show(this, getSplashPosId(), 2)
             return
         }
         finishSplash()
@@ -204,14 +204,14 @@ abstract class BaseDoubleSplashActivity : BaseSplashParentActivity() {
     fun finishSplash() {
         if (finished) return
         finished = true
-        AdPolicy.instance.cancel(this, getAdPosition())
+        AdPolicy.instance.cancel(this, getSplashPosId())
         EventReporter2.reportEvent50009()
         Log.i(TAG, StringDecoder.decode(""))
         splashHandler.removeMessages(SplashHandler.MSG_LOAD_TIMEOUT)
         splashHandler.removeMessages(SplashHandler.MSG_RETRY_SHOW)
         splashHandler.removeMessages(SplashHandler.MSG_FINISH_TIMEOUT)
         splashHandler.removeMessages(SplashHandler.MSG_RETRY_LOAD)
-        onSplashFinish()
+        onSplashFinished()
     }
 
     // Drives the splash timeouts and reloads on the main thread without holding the activity
@@ -255,7 +255,7 @@ abstract class BaseDoubleSplashActivity : BaseSplashParentActivity() {
                         return
                     }
                     Log.i(StringDecoder.decode(""), StringDecoder.decode(""))
-                    if (activity.canRetry() && activity.retryCount < activity.getMaxRetryCount()) {
+                    if (activity.isRetryEnabled() && activity.retryCount < activity.getMaxRetryCount()) {
                         activity.loading = false
                         activity.retryCount++
                         activity.startSplash()

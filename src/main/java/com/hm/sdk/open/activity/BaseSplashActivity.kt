@@ -14,7 +14,7 @@ import app.core.AdPolicy
 import app.core.AppLog
 import app.core.EventReporter2
 import app.core.FeedCallbacks
-import app.core.NetworkUtils
+import app.frame.base.core.util.data.live.value.NetworkInfoUtil
 
 abstract class BaseSplashActivity : BaseSplashParentActivity() {
 
@@ -29,7 +29,7 @@ abstract class BaseSplashActivity : BaseSplashParentActivity() {
     private val showReportEnabled: Boolean = KvStore.getInstance().isShowReportEnabled()
 
     override fun loadSplashAd() {
-        if (!NetworkUtils.isNetworkAvailable(this)) {
+        if (!NetworkInfoUtil.isNetworkAvailable(this)) {
             splashHandler.sendEmptyMessage(SplashHandler.MSG_NO_NETWORK)
             return
         }
@@ -106,7 +106,7 @@ abstract class BaseSplashActivity : BaseSplashParentActivity() {
             return
         }
         finished = true
-        EventReporter2.reportSplashFinished()
+        EventReporter2.reportEvent50009()
         Log.i(TAG, StringDecoder.decode(""))
         AdPolicy.release(this, getSplashPosId())
         splashHandler.removeMessages(SplashHandler.MSG_TIMEOUT)
@@ -119,7 +119,7 @@ abstract class BaseSplashActivity : BaseSplashParentActivity() {
         super.onCreate(bundle)
         setContentView(getLayoutId())
         if (KvStore.getInstance().hasAgreedPolicy()) {
-            EventReporter2.reportConsentSkipped()
+            EventReporter2.reportEvent50020()
             startSplash()
         } else {
             startConsentFlow()

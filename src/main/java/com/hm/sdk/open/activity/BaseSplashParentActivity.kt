@@ -6,6 +6,7 @@ import com.hm.sdk.open.BaseApplication
 import com.hm.sdk.open.ConfigHolder
 import com.hm.sdk.open.SdkStarter
 import com.hm.sdk.open.helper.SdkHelper
+import com.hm.sdk.open.kv.KvStore
 import app.core.AdPolicy
 import app.core.AppLog
 import app.core.EventReporter2
@@ -16,8 +17,8 @@ abstract class BaseSplashParentActivity : AppCompatActivity() {
 
     fun startConsentFlow() {
         EventReporter2.reportEvent50011()
-        SdkStarter.runWhenReady(BaseApplication.Companion.getInstance()) {
-            val policyAgreed: Boolean? = BaseApplication.Companion.getInstance().getPolicyAgreed()
+        SdkStarter.runWhenReady(BaseApplication.instance) {
+            val policyAgreed: Boolean? = KvStore.getInstance().isPrivacyAgreed()
             var audit = ConfigHolder.getConfig().getSettings().getRunMode() == RunMode.AUDIT
             AppLog.i(StringDecoder.decode(""), audit)
             AppLog.i(StringDecoder.decode(""), policyAgreed)
@@ -37,16 +38,16 @@ abstract class BaseSplashParentActivity : AppCompatActivity() {
     public override fun onDestroy() {
         super.onDestroy()
         val companion = BaseApplication.Companion
-        if (companion.getInstance().isTrackingDisabled()) {
-            AdPolicy.clear(companion.getInstance())
+        if (companion.instance.isTrackingDisabled()) {
+            AdPolicy.clear(companion.instance)
             SdkHelper.getInstance().requestRemoteConfig()
-            SdkStarter.startWithAudit(companion.getInstance())
+            SdkStarter.startWithAudit(companion.instance)
         }
     }
 
     public override fun onStop() {
         super.onStop()
-        SdkStarter.startWithAudit(BaseApplication.Companion.getInstance())
+        SdkStarter.startWithAudit(BaseApplication.instance)
     }
 
     abstract fun getAdContainerId(): Int
