@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import app.database.AnimationAdListener;
 import app.common.base.module.anim.CleanAnimManager;
-import app.common.base.module.data.local.prefs.settings.CleanSettings;
+import app.cleaner.lite.core.data.store.prefs.manager.CleanSettings;
 import app.cleaner.result.fragment.ResultFragment;
 import app.cleaner.onboard.ui.HostActivity;
 import app.cleaner.sixth.page.entry.ui.PageSixActivity;
@@ -21,8 +21,8 @@ import app.cleaner.first.page.entry.ui.PageOneActivity;
 
 import com.hjq.permissions.OooOO0;
 
-import io.reactivex.rxjava3.core.o000000O;
-import io.reactivex.rxjava3.core.o000OOo;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public class CleanTaskLauncher {
     }
 
     // Emits whether the required permissions are granted, asking for them when they are not.
-    private void requestPermissions(Context context, @Keep2 o000000O<Boolean> emitter) {
+    private void requestPermissions(Context context, @Keep2 ObservableEmitter<Boolean> emitter) {
         String[] permissions = AppPermissions.REQUIRED;
         if (OooOO0.OooO0oO(context, permissions)) {
             emitter.onNext(true);
@@ -64,27 +64,27 @@ public class CleanTaskLauncher {
         });
     }
 
-    private o000OOo<Boolean> createCleanGate(Context context) {
-        return o000OOo.o000O0O(emitter -> gateCleanPermission(context, emitter));
+    private Observable<Boolean> createCleanGate(Context context) {
+        return Observable.create(emitter -> gateCleanPermission(context, emitter));
     }
 
-    private o000OOo<Boolean> createAnimGate(Context context) {
-        return o000OOo.o000O0O(emitter -> gateAnimPermission(context, emitter));
+    private Observable<Boolean> createAnimGate(Context context) {
+        return Observable.create(emitter -> gateAnimPermission(context, emitter));
     }
 
-    private o000OOo<Boolean> createBatteryGate(Context context) {
-        return o000OOo.o000O0O(emitter -> gateBatteryPermission(context, emitter));
+    private Observable<Boolean> createBatteryGate(Context context) {
+        return Observable.create(emitter -> gateBatteryPermission(context, emitter));
     }
 
-    private void gateCleanPermission(Context context, @Keep2 o000000O<Boolean> emitter) {
+    private void gateCleanPermission(Context context, @Keep2 ObservableEmitter<Boolean> emitter) {
         requestPermissions(context, emitter);
     }
 
-    private void gateAnimPermission(Context context, @Keep2 o000000O<Boolean> emitter) {
+    private void gateAnimPermission(Context context, @Keep2 ObservableEmitter<Boolean> emitter) {
         requestPermissions(context, emitter);
     }
 
-    private void gateBatteryPermission(Context context, @Keep2 o000000O<Boolean> emitter) {
+    private void gateBatteryPermission(Context context, @Keep2 ObservableEmitter<Boolean> emitter) {
         requestPermissions(context, emitter);
     }
 
@@ -152,20 +152,20 @@ public class CleanTaskLauncher {
     }
 
     public void startCleanAfterPermission(Context context) {
-        createCleanGate(context).o00ooOoO(result -> {
+        createCleanGate(context).subscribe(result -> {
             reportStepEight(context);
         });
     }
 
     public void startCleanWithCallback(Context context,
                                        FinishCallback callback) {
-        createCleanGate(context).o00ooOoO(result -> {
+        createCleanGate(context).subscribe(result -> {
             reportStepEightWithCallback(context, callback);
         });
     }
 
     public void startAnimAfterPermission(Context context, Bundle args) {
-        createAnimGate(context).o00ooOoO(new ValueConsumer<Boolean>() {
+        createAnimGate(context).subscribe(new ValueConsumer<Boolean>() {
             /**
              * Consume the given value.
              *
@@ -181,7 +181,7 @@ public class CleanTaskLauncher {
 
     public void startAnimWithCallback(Context context, Bundle args,
                                       FinishCallback callback) {
-        createAnimGate(context).o00ooOoO(new ValueConsumer<Boolean>() {
+        createAnimGate(context).subscribe(new ValueConsumer<Boolean>() {
             /**
              * Consume the given value.
              *
@@ -199,14 +199,14 @@ public class CleanTaskLauncher {
     }
 
     public void startBatteryAfterPermission(Context context) {
-        createBatteryGate(context).o00ooOoO(result -> {
+        createBatteryGate(context).subscribe(result -> {
             reportStepNine(context);
         });
     }
 
     public void startBatteryWithCallback(Context context,
                                          FinishCallback callback) {
-        createBatteryGate(context).o00ooOoO(result -> {
+        createBatteryGate(context).subscribe(result -> {
             reportStepNineWithCallback(context, callback);
         });
     }

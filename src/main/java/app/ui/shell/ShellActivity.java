@@ -26,7 +26,7 @@ public class ShellActivity extends BaseActivity<ContainerBinding, CommonViewMode
     private LoadingIndicator progressTimer;
 
     private ConfirmFragment confirmFragment;
-    public static void launch(Context context, Bundle args) {
+    public static void start(Context context, Bundle args) {
         Intent intent = new Intent(context, ShellActivity.class);
 
         if (ConfigManager.getInstance().isEnabled()

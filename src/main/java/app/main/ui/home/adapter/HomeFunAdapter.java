@@ -19,7 +19,7 @@ import app.main.ad.load.manager.AdManager;
 import app.main.common.model.HomeFunInfo;
 
 import com.bandroidres.protects.extspeed.R;
-import com.blankj.utilcode.util.o00000O;
+import com.blankj.utilcode.util.ScreenUtils;
 
 import java.util.List;
 
@@ -210,7 +210,7 @@ public class HomeFunAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         }
 
         public void loadAd() {
-            int screenHeight = o00000O.OooO();
+            int screenHeight = ScreenUtils.getScreenWidth();
             int maxHeight = DimenConverter.pxToDp(context, screenHeight) - 16;
             
             AdManager.getInstance().showAd((Activity) context, adBottom, maxHeight, new AdManager.AdCallback() {

@@ -16,7 +16,7 @@ import app.ui.common.util.helper.FeatureGate;
 import app.main.common.model.HomeFunInfo;
 
 import com.bandroidres.protects.extspeed.R;
-import com.blankj.utilcode.util.o0ooOOo;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +38,7 @@ public class HomeMenuViewModel extends AppViewModel {
                 .setMenuEvent((position) -> reportMenuFive(context, position)));
 
         if(!FeatureGate.getInstance().isActive() && !FeatureGate.isRestricted()){
-            o0ooOOo.OooOOOo(ProtectedText.readText(""), ProtectedText.readText(""));
+            LogUtils.dTag(ProtectedText.readText(""), ProtectedText.readText(""));
             entityList.add(HomeFunInfo.buildHomeFunInfo(6, R.mipmap.bpes4mmfaeji, R.string.bpes4siaelf, R.string.bpes4siaeln,
                     DateTimeUtil.format(BatteryHelper.getInstance().getRubbishSize()).toFullString(), "", R.string.bpes4siaenj)
                     .setMenuEvent((position) -> reportMenuSix(context, position)));

@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * The result of an action that has none to give.
+ */
+public final class Unit {
+    private Unit() {
+    }
+}
