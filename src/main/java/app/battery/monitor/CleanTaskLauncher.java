@@ -13,7 +13,7 @@ import app.cleaner.lite.core.data.store.prefs.manager.CleanSettings;
 import app.cleaner.result.fragment.ResultFragment;
 import app.cleaner.onboard.ui.HostActivity;
 import app.cleaner.sixth.page.entry.ui.PageSixActivity;
-import app.ui.shell.ShellActivity;
+import app.ui.shell.page.ShellActivity;
 import app.cleaner.mode.page.ModePageActivity;
 import app.cleaner.fifth.page.ui.PageFiveActivity;
 import app.cleaner.fourth.page.entry.ui.PageFourActivity;
