@@ -1,11 +1,12 @@
 package app.ui.splash
 
 import app.ui.dialog.PrivacyDialog
+import app.ui.home.main.HomeActivity
 import com.bandroidres.protects.extspeed.R
 import com.hm.sdk.open.ConfigHolder
 import com.hm.sdk.open.activity.BaseSplashActivity
 
-/** The launcher: the privacy consent on first run, then the splash ad, then the app. */
+/** The launcher: the privacy consent on first run, then the splash ad, then the home screen. */
 class SplashActivity : BaseSplashActivity() {
 
     override fun getLayoutId(): Int = R.layout.splash_activity
@@ -36,6 +37,7 @@ class SplashActivity : BaseSplashActivity() {
     }
 
     override fun onSplashFinished() {
+        HomeActivity.start(this)
         finish()
     }
 }

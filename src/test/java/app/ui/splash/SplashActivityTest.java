@@ -2,7 +2,6 @@ package app.ui.splash;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,6 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 
 import app.main.feature.screen.dialog.confirm.WebPageLauncher;
+import app.ui.home.main.HomeActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
@@ -63,9 +63,11 @@ public class SplashActivityTest {
         assertTrue(KvStore.getInstance().hasAgreedPolicy());
         assertFalse(activity.isFinishing());
 
-        // no ad: each answer schedules a retry; after the last one the splash finishes
+        // no ad: each answer schedules a retry; after the last one the splash goes on to the home screen
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertTrue(activity.isFinishing());
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test
