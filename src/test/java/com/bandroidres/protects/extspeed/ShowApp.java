@@ -48,9 +48,15 @@ public class ShowApp {
         }
         Dialog lastDialog = null;
         for (int screen = 1; screen <= MAX_SCREENS && intent != null; screen++) {
-            Activity activity = Robolectric.buildActivity(
-                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Activity activity;
+            try {
+                activity = Robolectric.buildActivity(
+                        Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            } catch (RuntimeException e) {
+                System.out.println("== Screen " + screen + "-" + intent.getComponent().getShortClassName() + " crashed: " + e);
+                return;
+            }
             print(screen + "-" + activity.getClass().getSimpleName(), activity.getWindow().getDecorView());
             Dialog dialog = ShadowDialog.getLatestDialog();
             if (dialog != null && dialog != lastDialog && dialog.isShowing()) {
