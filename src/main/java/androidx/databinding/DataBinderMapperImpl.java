@@ -16,6 +16,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
         // One line per layout once its binding class and layout are in the build, e.g.
         // BINDINGS.put(R.layout.bpes4lcaazk, TitleBarBindingImpl::new);
+        BINDINGS.put(com.bandroidres.protects.extspeed.R.layout.rubbish_scan,
+                app.main.databinding.generated.RubbishScanBinding::new);
     }
 
     @Override

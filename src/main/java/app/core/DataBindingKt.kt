@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding
 import bpe.afwbpes4is.kqgp.fqsc.ftruk.jyw.viewmodel.AppViewModel
 import bpe.afwbpes4is.kqgp.fqsc.ftruk.jyw.viewmodel.BaseActivity
 import bpe.afwbpes4is.kqgp.fqsc.ftruk.jyw.viewmodel.BaseBindingFragment
-import frame.base.lib.core.model.PlainViewModel
+import app.frame.base.core.model.PlainViewModel
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type

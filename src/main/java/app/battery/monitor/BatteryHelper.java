@@ -10,7 +10,7 @@ import android.text.Html;
 import android.text.Spanned;
 import android.text.TextUtils;
 
-import app.common.clean.kit.storage.local.prefs.manager.CleanSettings;
+import app.cleaner.lite.core.data.store.prefs.manager.CleanSettings;
 import app.common.clean.kit.util.RandomUtils;
 import bpe.wbzizbpe.jbu.xogxgdg.AppRepository;
 import app.main.data.model.BatteryInfo;

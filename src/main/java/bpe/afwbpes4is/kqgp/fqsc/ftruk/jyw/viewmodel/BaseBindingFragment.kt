@@ -148,7 +148,7 @@ abstract class BaseBindingFragment<B : ViewDataBinding, VM : AppViewModel> : Fra
     fun initImmersionBar() {
         val bar = ImmersionBar.with(this)
         onStatusBarReady(bar)
-        bar.o00000oo()
+        bar.init()
     }
 
     override fun onCreateView(

@@ -1,4 +1,4 @@
-package app.main.viewmodel;
+package bpe.afwbpes4is.kqgp.fqsc.ftruk.jyw.viewmodel;
 
 import android.app.Application;
 

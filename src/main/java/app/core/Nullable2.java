@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Marks a value that may be null.
+ */
+public @interface Nullable2 {
+}

@@ -1,0 +1,75 @@
+package app.main.databinding.generated;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.lib.framework.kit.widget.progress.anim.ProgressAnimView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.bandroidres.protects.extspeed.R;
+
+/** Binding of page 6's layout (rubbish_scan): its animation, counter and unit; no variables. */
+public class RubbishScanBinding extends ViewDataBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.rubbish_lottie, 1);
+        sViewsWithIds.put(R.id.rubbish_progress, 2);
+        sViewsWithIds.put(R.id.rubbish_unit, 3);
+    }
+
+    @NonNull
+    public final LottieAnimationView lottieView;
+    @NonNull
+    public final ProgressAnimView progressView;
+    @NonNull
+    public final TextView sizeUnitText;
+
+    public RubbishScanBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private RubbishScanBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        lottieView = (LottieAnimationView) bindings[1];
+        progressView = (ProgressAnimView) bindings[2];
+        sizeUnitText = (TextView) bindings[3];
+        setRootTag(root);
+    }
+
+    @NonNull
+    public static RubbishScanBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.rubbish_scan, null, false);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object value) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+}
