@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.gyf.immersionbar.OooOO0O;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.core.AdBridge;
 
@@ -40,7 +40,7 @@ public abstract class BindingActivity<V extends ViewDataBinding>
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        OooOO0O.o00O0o00(this).o00000oo();
+        ImmersionBar.with(this).init();
         initBinding(savedInstanceState);
         onShow();
         onHide();
