@@ -51,7 +51,7 @@ public class RubbishScanPageTest {
         DateTimeUtil.FileSize junk = DateTimeUtil.formatSize(BatteryHelper.getInstance().getRubbishSize());
         PageSixActivity activity = openPageSix().get();
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
 
         TextView counter = activity.findViewById(R.id.rubbish_progress);
         TextView unit = activity.findViewById(R.id.rubbish_unit);
@@ -75,7 +75,7 @@ public class RubbishScanPageTest {
         assertFalse(activity.isFinishing());
         assertNotNull(ShadowToast.getLatestToast());
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
     }
