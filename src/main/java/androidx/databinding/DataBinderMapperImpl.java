@@ -7,6 +7,7 @@ import com.bandroidres.protects.extspeed.R;
 
 import java.util.function.BiFunction;
 
+import app.main.databinding.generated.RubbishScanBinding;
 import app.main.databinding.layout.SettingsBindingImpl;
 import bpe.wbzizbpe.kpgeuhiq.yohyqcb.HomeBindingImpl;
 
@@ -23,6 +24,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // BINDINGS.put(R.layout.bpes4lcaazk, TitleBarBindingImpl::new);
         BINDINGS.put(R.layout.about_page, HomeBindingImpl::new);
         BINDINGS.put(R.layout.settings_page, SettingsBindingImpl::new);
+        BINDINGS.put(R.layout.rubbish_scan, RubbishScanBinding::new);
     }
 
     @Override

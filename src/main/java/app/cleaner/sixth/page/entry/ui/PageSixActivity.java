@@ -4,12 +4,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
+import app.main.feature.clean.rubbish.scan.RubbishScanActivity;
 
 /**
- * The host of page 6, junk scan (CleanTaskLauncher.openPageSix); its page comes with the feature pages.
+ * The host of page 6, junk scan (CleanTaskLauncher.openPageSix): RubbishScanActivity under this name.
  */
-public class PageSixActivity extends AppCompatActivity {
+public class PageSixActivity extends RubbishScanActivity {
 
     public static void start(Context context, Bundle args) {
         Intent intent = new Intent(context, PageSixActivity.class);
