@@ -27,18 +27,16 @@ import java.time.Duration;
 
 import app.analytics.DateTimeUtil;
 import app.battery.monitor.BatteryHelper;
+import app.battery.monitor.CleanTaskLauncher;
 import app.cleaner.sixth.page.entry.ui.PageSixActivity;
 
-/**
- * Page 6 as the home card opens it. CleanTaskLauncher is not built on this branch: its openPageSix calls
- * PageSixActivity.start(context, args) with the card's activity and empty bundle, as these tests do.
- */
+/** Page 6 as the home card opens it: CleanTaskLauncher's start once the permission gate has passed. */
 @RunWith(RobolectricTestRunner.class)
 public class RubbishScanPageTest {
 
     private ActivityController<PageSixActivity> openPageSix() {
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        PageSixActivity.start(home, new Bundle());
+        CleanTaskLauncher.dispatchStart(CleanTaskLauncher.getInstance(), home, new Bundle());
         Intent intent = shadowOf(home).getNextStartedActivity();
         assertEquals(PageSixActivity.class.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(PageSixActivity.class, intent).setup();
