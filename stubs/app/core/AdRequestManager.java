@@ -1,5 +1,5 @@
 // Stand-in for the ad position-config server's client (getApi().requestPositionConfig for the news
-// positions, getRequester().requestConfig for the content entries): the server cannot be had, so every
+// positions, getRequester().requestConfig for the content entries, requestFeed for the draw-ad feeds): the server cannot be had, so every
 // request answers "no config" through the caller's callback, posted on the main looper.
 package app.core;
 
@@ -32,6 +32,10 @@ public class AdRequestManager {
         }
 
         public void requestConfig(Context context, String categoryId, ResponseCallback<ConfigResponse> callback) {
+            noConfig(callback);
+        }
+
+        public void requestFeed(Context context, String categoryId, ResponseCallback<FeedResponse> callback) {
             noConfig(callback);
         }
 

@@ -119,7 +119,6 @@ public abstract class AbstractFeedLoader {
 
         EventReporter.getInstance().reportVideoClick(activity, page, categoryId, code, getSceneType(), message, cacheKey);
 
-        AdShowHelper.initAdConfig(activity, code, message);
     }
 
     public void load(final Activity activity, String categoryId, final BaseItemHolder holder) {

@@ -28,13 +28,13 @@ public class CachedAdLoader extends AbstractFeedLoader {
 
             @Override
             public void onClose() {
-                trackLogEvent(KeyProvider.getKey(""), category, slot.getId(), "");
+                logEvent(KeyProvider.getKey(""), category, slot.getId(), "");
                 if (callback != null) callback.onClose();
             }
 
             @Override
             public void onAdShow(GMAdEcpmInfo info) {
-                trackLogEvent(KeyProvider.getKey(""), category, slot.getId(), "");
+                logEvent(KeyProvider.getKey(""), category, slot.getId(), "");
                 if (info != null) {
                     EventReporter.getInstance().reportPlayerState(host, page, categoryId, category,
                             8, slot.getId(), slot.getRatio(), !slot.isPreload(),
@@ -43,31 +43,31 @@ public class CachedAdLoader extends AbstractFeedLoader {
                     EventReporter.getInstance().reportPlayMode(host, page, categoryId,
                             category, 8, slot.getId(), slot.getRatio(), !slot.isPreload());
                 }
-                trackShow(host, category, slot.getId(), slot.getRatio());
+                trackLoad(host, category, slot.getId(), slot.getRatio());
                 if (callback != null) callback.onShow();
             }
 
             @Override
             public void onRenderFail(int code, String message) {
-                trackLogEvent(KeyProvider.getKey(""), category, slot.getId(), KeyProvider.getKey("") + message);
+                logEvent(KeyProvider.getKey(""), category, slot.getId(), KeyProvider.getKey("") + message);
                 if (callback != null) callback.onRenderFail(code, message);
             }
 
             @Override
             public void onReward(boolean verified, String dest) {
-                trackLogEvent(KeyProvider.getKey(""), category, slot.getId(), "");
+                logEvent(KeyProvider.getKey(""), category, slot.getId(), "");
                 if (callback != null) callback.onReward(verified, dest);
             }
 
             @Override
             public void onVideoComplete() {
-                trackLogEvent(KeyProvider.getKey(""), category, slot.getId(), "");
+                logEvent(KeyProvider.getKey(""), category, slot.getId(), "");
                 if (callback != null) callback.onVideoComplete();
             }
 
             @Override
             public void onAdSkip() {
-                trackLogEvent(KeyProvider.getKey(""), category, slot.getId(), "");
+                logEvent(KeyProvider.getKey(""), category, slot.getId(), "");
                 if (callback != null) callback.onAdSkip();
             }
 
@@ -81,7 +81,7 @@ public class CachedAdLoader extends AbstractFeedLoader {
 
             @Override
             public void onError(int code, String message) {
-                trackLogEvent(KeyProvider.getKey(""), category, slot.getId(), KeyProvider.getKey("") + message);
+                logEvent(KeyProvider.getKey(""), category, slot.getId(), KeyProvider.getKey("") + message);
                 EventReporter.getInstance().reportVideoPlay(host, page, categoryId,
                         category, 8, slot.getId(), code, message);
                 trackClick(host, category, slot.getId());
@@ -95,7 +95,7 @@ public class CachedAdLoader extends AbstractFeedLoader {
 
             @Override
             public void onLoaded() {
-                trackLogEvent(KeyProvider.getKey(""), category, slot.getId(), "");
+                logEvent(KeyProvider.getKey(""), category, slot.getId(), "");
                 EventReporter.getInstance().reportVideoProgress(host, page, categoryId,
                         category, 8, slot.getId(), slot.getRatio(), !slot.isPreload());
                 trackExposure(host, category, slot.getId(), slot.getRatio());
@@ -154,7 +154,7 @@ public class CachedAdLoader extends AbstractFeedLoader {
             adslot.setRatio(state.getRatio());
             boolean fullscreen = slot.isFullscreen();
             adslot.setPreload(fullscreen);
-            trackLogEvent(KeyProvider.getKey(""), state.getSlotType(), state.getName(), "");
+            logEvent(KeyProvider.getKey(""), state.getSlotType(), state.getName(), "");
             EventReporter.getInstance().reportPlaybackStart(activity, page, categoryId,
                     state.getSlotType(), 8, state.getName(), !fullscreen);
             BaseResponseHandler item2 = new BaseResponseHandler();
@@ -272,7 +272,7 @@ public class CachedAdLoader extends AbstractFeedLoader {
     }
 
     private AdSdkCallbacks.AdListener getCallback() {
-        AdSdkCallbacks.LoadCallback o = callback;
+        FeedCallbacks.LoadCallback o = callback;
         return o != null && o instanceof AdSdkCallbacks.AdListener ? (AdSdkCallbacks.AdListener) o : null;
     }
 
@@ -287,16 +287,16 @@ public class CachedAdLoader extends AbstractFeedLoader {
 
     @Override
     public String readCache(Context hostContext) {
-        return StorageManager.getInstance(hostContext).getFileStore().getCachedSource(categoryId);
+        return ServiceHolder.getInstance(hostContext).getFileStore().getCachedSource(categoryId);
     }
 
     @Override
     public void saveCache(Activity hostContext, String categoryId, String config) {
-        StorageManager.getInstance(hostContext).getFileStore().putCachedSource(categoryId, config);
+        ServiceHolder.getInstance(hostContext).getFileStore().putCachedSource(categoryId, config);
     }
 
     @Override
-    public void onTimeout(Activity activity, AdSdkCallbacks.LoadCallback callback) {
+    public void onTimeout(Activity activity, FeedCallbacks.LoadCallback callback) {
         AdSdkCallbacks.AdListener listener = (AdSdkCallbacks.AdListener) callback;
         cancelTimeout();
         long duration = System.currentTimeMillis() - lastLoadTime;

@@ -1,0 +1,22 @@
+package app.core;
+
+import java.util.List;
+
+/** A feed's config as the server answers it: code 1 when on, its cursor and its waterfall steps. */
+public class FeedResponse {
+    public int code;
+    public String cursor;
+    public List<AdConfig2> ads;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getCursor() {
+        return cursor;
+    }
+
+    public List<AdConfig2> getAds() {
+        return ads;
+    }
+}
