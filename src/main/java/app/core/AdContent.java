@@ -43,4 +43,10 @@ public class AdContent {
     public Object getNativeAd() {
         return nativeAd;
     }
+
+    public String foxParam;
+
+    public String getFoxParam() {
+        return foxParam;
+    }
 }

@@ -62,4 +62,15 @@ public class AdItem2 {
         c.nativeAd = nativeAd;
         content = c;
     }
+
+    public String requestId;
+    public int mediaType;
+
+    public String getRequestId() {
+        return requestId;
+    }
+
+    public int getMediaType() {
+        return mediaType;
+    }
 }

@@ -74,7 +74,6 @@ public class NativeAdLoader2 {
                             images.addAll(imgList);
                         }
                     }
-                    images.addAll(data.getImgList());
 
                     holder.fillPayload(title, desc, "", iconSrc, images, actionButtonText, null, data);
                     nativeHolders.add(holder);

@@ -258,7 +258,7 @@ public class NativeAdView extends LinearLayout {
             String imageUrl = imageList.get(0);
             RequestBuilder<Drawable> requestBuilder = Glide.with(context)
                     .load(imageUrl)
-                    .o00000oO(cardStyler);
+                    .transform(cardStyler);
             requestBuilder.into(imageView);
         } else {
             setLogo(sdkKind, imageView);

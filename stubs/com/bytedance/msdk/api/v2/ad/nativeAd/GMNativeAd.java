@@ -36,6 +36,10 @@ public interface GMNativeAd {
 
     void render();
 
+    boolean hasDislike();
+
+    void setDislikeCallback(Activity activity, com.bytedance.msdk.api.v2.GMDislikeCallback callback);
+
     void registerView(ViewGroup container, List<View> clickViews, List<View> creativeViews, GMViewBinder binder);
 
     void registerView(Activity activity, ViewGroup container, List<View> clickViews, List<View> creativeViews,

@@ -253,7 +253,7 @@ public abstract class BaseFeedAdView extends LinearLayout {
 
         if(!TextUtils.isEmpty(logoUrl))
         {
-            iconView.setVisibility( View.GONE);
+            iconView.setVisibility( View.VISIBLE);
             Glide.with(activity).load(logoUrl).into(iconView);
         }else {
             iconView.setVisibility(  View.GONE);
@@ -409,7 +409,6 @@ public abstract class BaseFeedAdView extends LinearLayout {
 
                 });
             } else {
-                videoLayout.setVisibility(  View.GONE);
             }
         } else if (6 == adMark) {
             handleShow(adId, adMark, reqId, null);
