@@ -1,0 +1,77 @@
+package app.ads.sdk;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.ads.sdk.core.ui.feed.widget.template.BaseFeedAdView;
+import app.ads.sdk.lib.view.NativeAdView;
+import app.core.AdItem2;
+import app.core.ItemHolder;
+import app.core.TTNativeAdContainerFactory;
+
+@RunWith(RobolectricTestRunner.class)
+public class FeedAdViewsTest {
+    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+    @Test
+    public void feedAdViewBindsTitleTextAndButtonOfItsItem() {
+        BaseFeedAdView view = new BaseFeedAdView(activity, 8) {
+            @Override
+            public View createItemView(Context context, int adMark) {
+                return new TTNativeAdContainerFactory().createView(context);
+            }
+        };
+        AdItem2 item = new AdItem2();
+        item.setSourceType(8);
+        item.mediaType = 1;
+        item.setContent("Clean your phone now", "", "", "https://example.com/icon.png", null, "Install", null, 0, null);
+
+        view.bindAd(activity, "", item);
+
+        assertEquals("Clean your phone now", view.descView.getText().toString());
+        assertEquals("Clean your", view.titleView.getText().toString());
+        assertEquals("Install", view.creativeButton.getText().toString());
+        assertEquals(View.VISIBLE, view.creativeButton.getVisibility());
+        assertEquals(View.GONE, view.imageView1.getVisibility());
+        assertEquals(View.VISIBLE, view.iconView.getVisibility());
+    }
+
+    @Test
+    public void feedAdViewHidesTheButtonOfAnItemWithoutOne() {
+        BaseFeedAdView view = new BaseFeedAdView(activity, 8) {
+            @Override
+            public View createItemView(Context context, int adMark) {
+                return new TTNativeAdContainerFactory().createView(context);
+            }
+        };
+        AdItem2 item = new AdItem2();
+        item.setSourceType(8);
+        item.mediaType = 1;
+        item.setContent("Short", "", "", null, null, "", null, 0, null);
+
+        view.bindAd(activity, "", item);
+
+        assertEquals("Short", view.titleView.getText().toString());
+        assertEquals(View.GONE, view.creativeButton.getVisibility());
+    }
+
+    @Test
+    public void nativeAdViewBindsTheTextOfItsItem() {
+        NativeAdView view = new NativeAdView(activity, 3);
+        ItemHolder holder = new ItemHolder();
+        holder.setKind(3);
+        holder.fillPayload("Title", "Free up 2 GB", "", "", null, "Open", null, null);
+
+        view.bindAd(activity, "", holder);
+
+        assertEquals("Free up 2 GB", view.textView.getText().toString());
+    }
+}
