@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import shell.module.lib.base.ui.res.R;
 
-public class ContainerViewFactory implements ViewCreator {
+public class ContainerViewFactory implements ViewFactory {
 
     @Override
     public View createView(Context context) {
