@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import shell.module.lib.base.data.remote.api.BaseApiRepository;
 
-import com.blankj.utilcode.util.o0ooOOo;
+import com.blankj.utilcode.util.LogUtils;
 import com.google.gson.Gson;
 
 public class AdConfigRepository extends BaseApiRepository {
@@ -30,7 +30,7 @@ public class AdConfigRepository extends BaseApiRepository {
     }
 
     private static void handleConfigResult(final ResponseCallback callback, int code, String message, final String response) {
-        o0ooOOo.Oooo00O(TAG, ConfigStrings.decode("") + message + ConfigStrings.decode("") + response);
+        LogUtils.dTag(TAG, ConfigStrings.decode("") + message + ConfigStrings.decode("") + response);
 
         if (code != 0) {
             callback.onResult(code, message, null);
@@ -52,7 +52,7 @@ public class AdConfigRepository extends BaseApiRepository {
     }
 
     private static void handleSettingsResult(final ResponseCallback callback, int code, String message, final String response) {
-        o0ooOOo.Oooo00O(TAG, ConfigStrings.decode("") + message + ConfigStrings.decode("") + response);
+        LogUtils.dTag(TAG, ConfigStrings.decode("") + message + ConfigStrings.decode("") + response);
         if (code != 0) {
             callback.onResult(code, message, null);
             return;
@@ -71,7 +71,7 @@ public class AdConfigRepository extends BaseApiRepository {
     }
 
     private static void handleBooleanResult(ResponseCallback callback, int code, String message, String response) {
-        o0ooOOo.Oooo00O(TAG, ConfigStrings.decode("") + message + ConfigStrings.decode("") + response);
+        LogUtils.dTag(TAG, ConfigStrings.decode("") + message + ConfigStrings.decode("") + response);
         if (code != 0) {
             callback.onResult(code, message, Boolean.FALSE);
             return;
@@ -86,7 +86,7 @@ public class AdConfigRepository extends BaseApiRepository {
     }
 
     public String getVersion() {
-        o0ooOOo.Oooo00O(TAG, ConfigStrings.decode(""));
+        LogUtils.dTag(TAG, ConfigStrings.decode(""));
         return ConfigStrings.decode("");
     }
 
@@ -95,7 +95,7 @@ public class AdConfigRepository extends BaseApiRepository {
             return;
         }
         String key = ConfigStrings.decode("");
-        o0ooOOo.OooOOOo(TAG, ConfigStrings.decode("") + key);
+        LogUtils.dTag(TAG, ConfigStrings.decode("") + key);
         requestConfig(context, key, (code, message, response) -> {
             // 处理结果
             handleConfigResult(callback, code, message, response);
@@ -114,7 +114,7 @@ public class AdConfigRepository extends BaseApiRepository {
             return;
         }
         String key = ConfigStrings.decode("");
-        o0ooOOo.OooOOOo(TAG, ConfigStrings.decode("") + key);
+        LogUtils.dTag(TAG, ConfigStrings.decode("") + key);
         requestSettings(context, key, (code, message, response) -> handleSettingsResult(callback, code, message, response));
     }
 }
