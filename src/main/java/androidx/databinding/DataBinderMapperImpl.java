@@ -9,7 +9,15 @@ import java.util.function.BiFunction;
 
 import app.main.databinding.generated.RubbishScanBinding;
 import app.main.databinding.layout.SettingsBindingImpl;
+import bpe.wbzizbpe.kpgeuhiq.yohyqcb.ContainerBindingImpl;
+import bpe.wbzizbpe.kpgeuhiq.yohyqcb.DialogLayoutBindingImpl;
+import bpe.wbzizbpe.kpgeuhiq.yohyqcb.FrameHolderBindingImpl;
 import bpe.wbzizbpe.kpgeuhiq.yohyqcb.HomeBindingImpl;
+import bpe.wbzizbpe.kpgeuhiq.yohyqcb.InnerPanelBinding;
+import bpe.wbzizbpe.kpgeuhiq.yohyqcb.LottieBindingImpl;
+import bpe.wbzizbpe.kpgeuhiq.yohyqcb.PanelBindingImpl;
+import bpe.wbzizbpe.kpgeuhiq.yohyqcb.SidebarBinding;
+import bpe.wbzizbpe.kpgeuhiq.yohyqcb.TitleBarBindingImpl;
 
 /**
  * The app's data-binding mapper (normally generated): builds the *BindingImpl class of a layout
@@ -25,6 +33,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.about_page, HomeBindingImpl::new);
         BINDINGS.put(R.layout.settings_page, SettingsBindingImpl::new);
         BINDINGS.put(R.layout.rubbish_scan, RubbishScanBinding::new);
+        BINDINGS.put(R.layout.bpes4lcaajl, DialogLayoutBindingImpl::new);
+        BINDINGS.put(R.layout.bpes4lcaatk, FrameHolderBindingImpl::new);
+        BINDINGS.put(R.layout.inner_panel, InnerPanelBinding::new);
+        BINDINGS.put(R.layout.bpes4lcaaih, ContainerBindingImpl::new);
+        BINDINGS.put(R.layout.bpes4lcabcl, PanelBindingImpl::new);
+        BINDINGS.put(R.layout.page_sidebar, SidebarBinding::new);
+        BINDINGS.put(R.layout.bpes4lcaazk, TitleBarBindingImpl::new);
+        BINDINGS.put(R.layout.page_animation, LottieBindingImpl::new);
     }
 
     @Override

@@ -13,10 +13,10 @@ import app.cleaner.lite.core.data.store.prefs.manager.CleanSettings;
 import app.cleaner.result.fragment.ResultFragment;
 import app.cleaner.onboard.ui.HostActivity;
 import app.cleaner.sixth.page.entry.ui.PageSixActivity;
-import app.ui.shell.page.ShellActivity;
+import app.ui.shell.ShellActivity;
 import app.cleaner.mode.page.ModePageActivity;
 import app.cleaner.fifth.page.ui.PageFiveActivity;
-import app.cleaner.fourth.page.entry.ui.PageFourActivity;
+import app.main.ui.flow.step.host.ContentActivity;
 import app.cleaner.first.page.entry.ui.PageOneActivity;
 
 import com.hjq.permissions.OooOO0;
@@ -105,7 +105,7 @@ public class CleanTaskLauncher {
 
     public void openPageFour(Context context, Bundle args) {
         Analytics.logEvent(context, 100400, String.valueOf(4));
-        PageFourActivity.start(context, args);
+        ContentActivity.launch(context, args);
     }
 
     public void openPageFive(Context context, Bundle args) {

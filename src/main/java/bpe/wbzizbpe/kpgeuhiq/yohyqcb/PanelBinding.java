@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.lib.common.widget.extra.view.custom.AdHelper;
+import app.sdk.ad.base.view.banner.widget.AdHelper;
 
 import com.bandroidres.protects.extspeed.R;
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.cleaner.fifth.page.ui.PageFiveActivity;
-import app.cleaner.fourth.page.entry.ui.PageFourActivity;
+import app.main.ui.flow.step.host.ContentActivity;
 import app.cleaner.lite.core.data.store.prefs.manager.CleanSettings;
 import app.cleaner.onboard.ui.HostActivity;
 import app.cleaner.sixth.page.entry.ui.PageSixActivity;
@@ -93,7 +93,7 @@ public class HomeActivityTest {
         bind(R.id.home_functions, 0).clickArea.performClick();
         assertEquals(PageFiveActivity.class.getName(), startedActivity());
         bind(R.id.home_settings_functions, 0).clickArea.performClick();
-        assertEquals(PageFourActivity.class.getName(), startedActivity());
+        assertEquals(ContentActivity.class.getName(), startedActivity());
         bind(R.id.home_settings_functions, 1).clickArea.performClick();
         assertEquals(ResultActivity.class.getName(), startedActivity());
         bind(R.id.home_settings_functions, 2).clickArea.performClick();

@@ -107,9 +107,9 @@ public class ContentActivity extends BaseBindingActivity<DialogLayoutBinding, Ap
         if (FlagChecker.isActive()) {
             return;
         }
-        ((DialogLayoutBinding) getBinding()).firstPanel.container.setVisibility(visible ? View.VISIBLE : View.GONE);
+        ((DialogLayoutBinding) getBinding()).firstPanel.frame.setVisibility(visible ? View.VISIBLE : View.GONE);
         if (visible) {
-            ((DialogLayoutBinding) getBinding()).firstPanel.container.postDelayed(new Runnable() {
+            ((DialogLayoutBinding) getBinding()).firstPanel.frame.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     if (callback != null) {

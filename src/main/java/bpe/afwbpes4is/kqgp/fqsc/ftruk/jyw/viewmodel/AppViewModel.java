@@ -6,11 +6,24 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.main.core.base.BaseViewModel;
+import app.main.core.base.ExitAd;
 
 public class AppViewModel extends BaseViewModel {
 
     public AppViewModel(@NonNull Application application) {
         super(application);
+    }
+
+    private final ExitAd exitAd = new ExitAd();
+
+    /** Loads the exit ad of the screen ahead; shown as soon as it is loaded if showWhenLoaded. */
+    public void setLoading(boolean showWhenLoaded) {
+        exitAd.prepare(showWhenLoaded);
+    }
+
+    /** The user leaves the screen after its result: the exit ad shows, or with none the screen finishes. */
+    public void onExitConfirmed() {
+        exitAd.show();
     }
 
     @Override
