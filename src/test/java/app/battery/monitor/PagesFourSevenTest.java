@@ -75,6 +75,7 @@ public class PagesFourSevenTest {
         idle(Duration.ofSeconds(30));
         assertEquals(View.VISIBLE, page.findViewById(R.id.bpes4iiaclv).getVisibility());
         assertEquals(View.GONE, page.findViewById(R.id.bpes4iiacrb).getVisibility());
+        assertEquals(View.GONE, page.getBinding().firstPanel.frame.getVisibility());
         assertEquals(page.getString(R.string.page_result_done), result(page));
 
         page.onBackPressed();
