@@ -1,0 +1,36 @@
+package app.cleaner.lite.core.ui.clean;
+
+import android.animation.Animator;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import app.core.AnimationCallback;
+import core.RangeRandom;
+
+/**
+ * The battery clean animation; BatteryResultListener shows its result, the minutes of battery life it gained.
+ */
+public class CleanTabFragment extends CleanAnimFragment {
+    private final int cleanedTime = RangeRandom.nextInt(10, 40);
+
+    public CleanTabFragment(AnimationCallback callback) {
+        super(callback);
+    }
+
+    @Override
+    Animator.AnimatorListener createResultListener() {
+        return new BatteryResultListener(this);
+    }
+
+    public static LottieAnimationView getAnimationView(CleanTabFragment fragment) {
+        return fragment.animationView;
+    }
+
+    public static long getResultDelay(CleanTabFragment fragment) {
+        return fragment.resultDelay();
+    }
+
+    public static int getCleanedTime(CleanTabFragment fragment) {
+        return fragment.cleanedTime;
+    }
+}

@@ -1,0 +1,39 @@
+package app.cleaner.lite.core.ui.clean;
+
+import android.animation.Animator;
+
+import app.battery.monitor.BatteryHelper;
+import app.core.AnimationCallback;
+
+/**
+ * The junk clean animation; RubbishResultListener shows its result, the junk size BatteryHelper
+ * reported when the page was made.
+ */
+public class MainCleanFragment extends CleanAnimFragment {
+    private final long rubbishSize = BatteryHelper.getInstance().getRubbishSize();
+
+    public MainCleanFragment(AnimationCallback callback) {
+        super(callback);
+    }
+
+    @Override
+    Animator.AnimatorListener createResultListener() {
+        return new RubbishResultListener(this);
+    }
+
+    public static boolean isAlreadyClean(MainCleanFragment fragment) {
+        return fragment.alreadyClean;
+    }
+
+    public static CleanAnimView getAnimationView(MainCleanFragment fragment) {
+        return fragment.animationView;
+    }
+
+    public static long getResultDelay(MainCleanFragment fragment) {
+        return fragment.resultDelay();
+    }
+
+    public static long getRubbishSize(MainCleanFragment fragment) {
+        return fragment.rubbishSize;
+    }
+}
