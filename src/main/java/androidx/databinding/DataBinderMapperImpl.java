@@ -7,6 +7,9 @@ import com.bandroidres.protects.extspeed.R;
 
 import java.util.function.BiFunction;
 
+import app.client.platform.module.ui.screen.view.binding.CardItemBindingImpl;
+import app.client.platform.module.ui.screen.view.binding.IncludedItemBindingImpl;
+import app.client.platform.module.ui.screen.view.binding.RelativeItemBindingImpl;
 import app.main.databinding.generated.RubbishScanBinding;
 import app.main.databinding.layout.SettingsBindingImpl;
 import bpe.wbzizbpe.kpgeuhiq.yohyqcb.HomeBindingImpl;
@@ -25,6 +28,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.about_page, HomeBindingImpl::new);
         BINDINGS.put(R.layout.settings_page, SettingsBindingImpl::new);
         BINDINGS.put(R.layout.rubbish_scan, RubbishScanBinding::new);
+        BINDINGS.put(R.layout.card_item, CardItemBindingImpl::new);
+        BINDINGS.put(R.layout.included_item, IncludedItemBindingImpl::new);
+        BINDINGS.put(R.layout.relative_item, RelativeItemBindingImpl::new);
     }
 
     @Override

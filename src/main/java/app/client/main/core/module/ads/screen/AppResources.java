@@ -3,7 +3,7 @@ package app.client.main.core.module.ads.screen;
 import com.bandroidres.protects.extspeed.R;
 
 /**
- * The app's resources under the R-like names the clean pages use.
+ * The app's resources under the R-like names the clean pages and the card item bindings use.
  */
 public final class AppResources {
     private AppResources() {
@@ -17,6 +17,27 @@ public final class AppResources {
         public static final int rubbish_result_text = R.string.rubbish_result_text;
 
         private string() {
+        }
+    }
+
+    public static final class layout {
+        public static final int included_item = R.layout.included_item;
+        public static final int progress_state = R.layout.progress_state;
+
+        private layout() {
+        }
+    }
+
+    public static final class id {
+        public static final int card_container = R.id.card_container;
+        public static final int card_image = R.id.card_image;
+        public static final int card_text = R.id.card_text;
+        public static final int included_container = R.id.included_container;
+        public static final int included_text = R.id.included_text;
+        public static final int relative_first_frame = R.id.relative_first_frame;
+        public static final int relative_second_frame = R.id.relative_second_frame;
+
+        private id() {
         }
     }
 }
