@@ -22,6 +22,7 @@ public final class AppResources {
 
     public static final class layout {
         public static final int included_item = R.layout.included_item;
+        public static final int loading_state = R.layout.loading_state;
         public static final int progress_state = R.layout.progress_state;
 
         private layout() {

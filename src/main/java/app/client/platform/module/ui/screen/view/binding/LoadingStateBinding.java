@@ -13,7 +13,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.client.main.core.module.ads.screen.AppResources;
-import app.client.platform.module.shared.layout.binding.AnimationSpec;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -37,7 +36,7 @@ public abstract class LoadingStateBinding extends ViewDataBinding {
   public final LottieAnimationView successAnimation;
 
   @NonNull
-  public final AnimationSpec includedProgress;
+  public final ProgressStateBinding includedProgress;
 
   @NonNull
   public final LottieAnimationView errorAnimation;
@@ -45,7 +44,7 @@ public abstract class LoadingStateBinding extends ViewDataBinding {
   public LoadingStateBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout frameContainer, LinearLayout linearContainer, TextView titleText,
       LottieAnimationView loadingAnimation, FrameLayout overlayContainer,
-      LottieAnimationView successAnimation, AnimationSpec includedProgress,
+      LottieAnimationView successAnimation, ProgressStateBinding includedProgress,
       LottieAnimationView errorAnimation) {
     super(_bindingComponent, _root, _localFieldCount);
     this.frameContainer = frameContainer;
