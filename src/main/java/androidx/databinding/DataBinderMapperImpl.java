@@ -7,6 +7,9 @@ import com.bandroidres.protects.extspeed.R;
 
 import java.util.function.BiFunction;
 
+import app.client.platform.module.ui.screen.view.binding.CardItemBindingImpl;
+import app.client.platform.module.ui.screen.view.binding.IncludedItemBindingImpl;
+import app.client.platform.module.ui.screen.view.binding.RelativeItemBindingImpl;
 import app.main.databinding.generated.RubbishScanBinding;
 import app.main.databinding.layout.SettingsBindingImpl;
 import bpe.wbzizbpe.kpgeuhiq.yohyqcb.ContainerBindingImpl;
@@ -41,6 +44,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.page_sidebar, SidebarBinding::new);
         BINDINGS.put(R.layout.bpes4lcaazk, TitleBarBindingImpl::new);
         BINDINGS.put(R.layout.page_animation, LottieBindingImpl::new);
+        BINDINGS.put(R.layout.card_item, CardItemBindingImpl::new);
+        BINDINGS.put(R.layout.included_item, IncludedItemBindingImpl::new);
+        BINDINGS.put(R.layout.relative_item, RelativeItemBindingImpl::new);
     }
 
     @Override
