@@ -9,6 +9,7 @@ import java.util.function.BiFunction;
 
 import app.main.databinding.generated.RubbishScanBinding;
 import app.main.databinding.layout.SettingsBindingImpl;
+import bpe.wbzizbpe.kpgeuhiq.yohyqcb.CleanBindingImpl;
 import bpe.wbzizbpe.kpgeuhiq.yohyqcb.HomeBindingImpl;
 
 /**
@@ -25,6 +26,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.about_page, HomeBindingImpl::new);
         BINDINGS.put(R.layout.settings_page, SettingsBindingImpl::new);
         BINDINGS.put(R.layout.rubbish_scan, RubbishScanBinding::new);
+        BINDINGS.put(R.layout.mode_clean, CleanBindingImpl::new);
+        BINDINGS.put(R.layout.mode_video_clean, bpe.wbzizbpe.kpgeuhiq.yohyqcb.SplashBinding::new);
+        BINDINGS.put(R.layout.mode_staged_scan, app.mireria.databinding.page.SplashBinding::new);
     }
 
     @Override

@@ -36,7 +36,7 @@ import app.client.feature.ads.helper.AdController;
 import app.mireria.base.fragment.BaseFragment;
 import bpe.wbzizbpe.kpgeuhiq.yohyqcb.CleanBinding;
 import app.mireria.ads.config.store.AdConfig;
-import app.mireria.model.junk.JunkItem;
+import cleaner.feature.junk.entity.JunkAppInfo;
 import app.mireria.host.activity.HostActivity;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -68,7 +68,7 @@ public class MireRiaFragment extends BaseFragment<CleanBinding, AppViewModel> im
     private boolean scanFinished = false;
     private static final int SIZE_THRESHOLD = 5 * 1024 * 1024;
     private long selectedCount;
-    private List<JunkItem> junkItems = new ArrayList<>();
+    private List<JunkAppInfo> junkItems = new ArrayList<>();
     private long totalSize;
     private boolean destroyed = false;
     private boolean noJunk = false;
@@ -142,13 +142,13 @@ public class MireRiaFragment extends BaseFragment<CleanBinding, AppViewModel> im
                 try {
                     JunkScanner.getInstance().scanInstalledApps(getActivity(), new JunkScanner.ScanCallback() {
                         @Override
-                        public void onAppScanned(JunkItem junkItem) {
+                        public void onAppScanned(JunkAppInfo junkItem) {
 
                             onJunkItemFound(junkItem);
                         }
 
                         @Override
-                        public void onScanComplete(List<JunkItem> junkItems) {
+                        public void onScanComplete(List<JunkAppInfo> junkItems) {
                             onScanFinished();
 
                         }
@@ -162,7 +162,7 @@ public class MireRiaFragment extends BaseFragment<CleanBinding, AppViewModel> im
     }
 
     @Override
-    public void onJunkItemFound(JunkItem junkItem) {
+    public void onJunkItemFound(JunkAppInfo junkItem) {
         junkItems.add(junkItem);
         totalSize += junkItem.getSize();
         selectedCount += junkItem.getPaths().size();
@@ -188,6 +188,7 @@ public class MireRiaFragment extends BaseFragment<CleanBinding, AppViewModel> im
         if (junkItems.size() == 0) {
             noJunk = true;
             cleanReady = true;
+            scanFinished = true;
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
@@ -359,7 +360,7 @@ public class MireRiaFragment extends BaseFragment<CleanBinding, AppViewModel> im
     }
 
     public void deleteSelectedJunk() {
-        for (JunkItem junkItem : junkItems) {
+        for (JunkAppInfo junkItem : junkItems) {
             if (junkItem.isSelect()) {
                 List<String> paths = junkItem.getPaths();
                 for (String path : paths) {
@@ -401,7 +402,7 @@ public class MireRiaFragment extends BaseFragment<CleanBinding, AppViewModel> im
             } else {
                 result = getString(R.string.bpes4siaems);
             }
-            extras.putString(ProtectedText.readText(""), result);
+            getActivity().getIntent().putExtra(ProtectedText.readText(""), result);
         }
         ((HostActivity) getActivity()).showAdThen(false, null);
         ((HostActivity) getActivity()).navigateTo("");
@@ -467,9 +468,9 @@ public class MireRiaFragment extends BaseFragment<CleanBinding, AppViewModel> im
             };
             boolean allGranted = OooOO0.OooO0oO(getContext(), required);
             if (allGranted) {
-                onScanFinished();
+                startScan();
             } else {
-                onScanFinished();
+                requestPermissions(required, 1001);
             }
         } catch (Exception e) {
             e.printStackTrace();

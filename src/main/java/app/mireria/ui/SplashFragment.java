@@ -20,10 +20,10 @@ import app.mireria.host.activity.HostActivity;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bandroidres.protects.extspeed.R;
-import com.blankj.utilcode.util.o0ooOOo;
+import com.blankj.utilcode.util.LogUtils;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.core.OooOo;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -145,7 +145,7 @@ public class SplashFragment extends BaseBindingFragment<SplashBinding, AppViewMo
             }
         });
         // 53 ticks, 100 ms apart, drive the progress bar and status text.
-        OooOo.o00OOOO(1L, 53L, 0L, 100L, TimeUnit.MILLISECONDS).oo00oO(AndroidSchedulers.mainThread()).o000o0o(progress -> updateProgress(progress)).oo00oO(AndroidSchedulers.mainThread()).oooo00o(() -> onProgressComplete()).o000o0Oo(throwable -> ignoreError(throwable)).oo00oO(AndroidSchedulers.mainThread()).o0O00O0();
+        Observable.intervalRange(1L, 53L, 0L, 100L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).doOnNext(progress -> updateProgress(progress)).observeOn(AndroidSchedulers.mainThread()).doOnComplete(() -> onProgressComplete()).doOnError(throwable -> ignoreError(throwable)).observeOn(AndroidSchedulers.mainThread()).subscribe();
         introPending = false;
     }
 
@@ -212,7 +212,7 @@ public class SplashFragment extends BaseBindingFragment<SplashBinding, AppViewMo
     @Override
     public void fullFail(int code, String message) {
 
-        o0ooOOo.OooOOOo(message);
+        LogUtils.dTag(message);
 
         onLoadingFinished();
     }
@@ -224,7 +224,7 @@ public class SplashFragment extends BaseBindingFragment<SplashBinding, AppViewMo
         if (getActivity() != null && !getActivity().isFinishing()) {
             Bundle extras = getActivity().getIntent().getExtras();
             if (extras != null) {
-                extras.putString(ProtectedText.readText(""), getResources().getString(R.string.bpes4siaeng));
+                getActivity().getIntent().putExtra(ProtectedText.readText(""), getResources().getString(R.string.bpes4siaeng));
             }
             ((HostActivity) getActivity()).setAdShowing(false, null);
             ((HostActivity) getActivity()).updateTitle("");

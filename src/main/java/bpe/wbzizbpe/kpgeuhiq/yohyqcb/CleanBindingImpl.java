@@ -14,9 +14,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.library.common.ui.ads.banner.view.AdHelper;
-import app.library.common.ui.widget.text.status.StatusView;
-import app.main.widget.ItemView;
+import app.framework.lib.base.ui.ad.holder.AdHelper;
+import app.mireria.view.EmptyStateView;
+import app.framework.lib.base.widget.text.counter.CountAnimator;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bandroidres.protects.extspeed.R;
@@ -78,14 +78,14 @@ public class CleanBindingImpl extends CleanBinding {
             , (TextView) bindings[9]
             , (RelativeLayout) bindings[2]
             , (CheckBox) bindings[10]
-            , (ItemView) bindings[8]
+            , (View) bindings[8]
             , (ListView) bindings[11]
             , (LottieAnimationView) bindings[15]
             , (AdHelper) bindings[17]
             , (ImageView) bindings[6]
             , (TextView) bindings[16]
-            , (TextView) bindings[12]
-            , (StatusView) bindings[4]
+            , (CountAnimator) bindings[12]
+            , (EmptyStateView) bindings[4]
             , (LinearLayout) bindings[7]
             , (LottieAnimationView) bindings[14]
             , (RelativeLayout) bindings[13]

@@ -15,4 +15,9 @@ public class CountingTextView extends CountTextView {
     public CountingTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** Shows a size value before it is counted. */
+    public void setText(float value) {
+        setText(String.valueOf(value));
+    }
 }

@@ -1,4 +1,4 @@
-package app.main.ui.home.adapter;
+package app.mireria.widget.list.adapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -11,33 +11,33 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.analytics.DateTimeUtil;
-import app.main.data.model.FileGroupInfo;
+import cleaner.feature.junk.entity.JunkAppInfo;
 
 import com.bandroidres.protects.extspeed.R;
 
 import java.util.List;
 
-public class FileGroupAdapter extends BaseAdapter {
+public class JunkAdapter extends BaseAdapter {
     private Context context;
-    private List<FileGroupInfo> items;
+    private List<JunkAppInfo> items;
     private OnCheckedListener listener;
     private boolean hasFooter;
 
     public interface OnCheckedListener {
-        void onChecked(int position, boolean isChecked);
+        void onCheckedChanged(int position, boolean isChecked);
     }
 
-    public void removeFooter() {
+    public void prepareItems() {
         hasFooter = false;
     }
 
-    public FileGroupAdapter(Context context, OnCheckedListener listener) {
+    public JunkAdapter(Context context, OnCheckedListener listener) {
         this.context = context;
         this.listener = listener;
         hasFooter = true;
     }
 
-    public void setItems(List<FileGroupInfo> items) {
+    public void setItems(List<JunkAppInfo> items) {
         this.items = items;
         notifyDataSetChanged();
     }
@@ -98,7 +98,7 @@ public class FileGroupAdapter extends BaseAdapter {
                 return convertView;
             }
 
-            FileGroupInfo fileInfo = items.get(position);
+            JunkAppInfo fileInfo = items.get(position);
             
             holder.contentLayer.setVisibility(View.VISIBLE);
             holder.footerLayer.setVisibility(View.GONE);
@@ -109,7 +109,7 @@ public class FileGroupAdapter extends BaseAdapter {
                     CompoundButton checkBox = (CompoundButton) v;
                     items.get(position).setSelect(checkBox.isChecked());
                     if (listener != null) {
-                        listener.onChecked(position, checkBox.isChecked());
+                        listener.onCheckedChanged(position, checkBox.isChecked());
                     }
                 }
             });

@@ -25,9 +25,9 @@ import app.mireria.config.remote.manager.AppConfig;
 import app.mireria.page.host.HostActivity;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.blankj.utilcode.util.o0ooOOo;
+import com.blankj.utilcode.util.LogUtils;
 
-public class SplashFragment extends BaseFragment<SplashBinding, SplashViewModel> implements AdManager.AdListener {
+public class VideoCleanFragment extends BaseFragment<SplashBinding, SplashViewModel> implements AdManager.AdListener {
     public TextView titleText;
     public Button closeButton, replayButton;
     public View container;
@@ -36,7 +36,8 @@ public class SplashFragment extends BaseFragment<SplashBinding, SplashViewModel>
     public LottieAnimationView animationView;
     private AdHelper adHelper;
     private boolean adFinished = false;
-    private static final String TAG = SplashFragment.class.getSimpleName();
+    private boolean animationDone = false;
+    private static final String TAG = VideoCleanFragment.class.getSimpleName();
     private boolean destroyed = false, paused = false;
 
     @Override
@@ -72,15 +73,15 @@ public class SplashFragment extends BaseFragment<SplashBinding, SplashViewModel>
                         return;
                     }
                     try {
-                        if (isAdFinishedFlag(SplashFragment.this)) return;
-                        if (((SplashViewModel) getModelOnEndCheck(SplashFragment.this)).getJunkSize() == 0L) {
-                            setAdFinished(SplashFragment.this, true);
-                            runLaunchCheck(SplashFragment.this);
+                        if (isAdFinishedFlag(VideoCleanFragment.this)) return;
+                        if (((SplashViewModel) getModelOnEndCheck(VideoCleanFragment.this)).getJunkSize() == 0L) {
+                            setAdFinished(VideoCleanFragment.this, true);
+                            runLaunchCheck(VideoCleanFragment.this);
                         } else {
                             animationDone = true;
                             layout.setVisibility(View.VISIBLE);
-                            progressAnimator.setText(((SplashViewModel) getModelTitle(SplashFragment.this)).getSizeValue());
-                            titleText.setText(((SplashViewModel) getModelMessage(SplashFragment.this)).getSizeUnit());
+                            progressAnimator.setText(((SplashViewModel) getModelTitle(VideoCleanFragment.this)).getSizeValue());
+                            titleText.setText(((SplashViewModel) getModelMessage(VideoCleanFragment.this)).getSizeUnit());
                             closeButton.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
@@ -100,7 +101,7 @@ public class SplashFragment extends BaseFragment<SplashBinding, SplashViewModel>
 
             @Override
             public void onAnimationStart(Animator animation) {
-                if (getActivity() != null && !getActivity().isFinishing()) if (getModelToStart(SplashFragment.this) != null) ((SplashViewModel) getModelOnStart(SplashFragment.this)).startScan();
+                if (getActivity() != null && !getActivity().isFinishing()) if (getModelToStart(VideoCleanFragment.this) != null) ((SplashViewModel) getModelOnStart(VideoCleanFragment.this)).startScan();
             }
 
             @Override
@@ -138,7 +139,7 @@ public class SplashFragment extends BaseFragment<SplashBinding, SplashViewModel>
 
     @Override
     public void fullFail(int i, String s) {
-        o0ooOOo.OooOOOo(s); finishAndNavigate();
+        LogUtils.dTag(s); finishAndNavigate();
     }
 
     @Override
@@ -169,7 +170,7 @@ public class SplashFragment extends BaseFragment<SplashBinding, SplashViewModel>
                 @Override
                 public void onFinish(float ei) {
 
-                    setAdFinished(SplashFragment.this, false);
+                    setAdFinished(VideoCleanFragment.this, false);
                     finishAndNavigate();
 
                 }
@@ -212,7 +213,7 @@ public class SplashFragment extends BaseFragment<SplashBinding, SplashViewModel>
         if (getActivity() != null && !getActivity().isFinishing()) {
             Bundle bundle = getActivity().getIntent().getExtras();
             if (bundle != null)
-                bundle.putString(ProtectedText.readText(""),adFinished ? getString(com.bandroidres.protects.extspeed.R.string.bpes4siaely) : getString(com.bandroidres.protects.extspeed.R.string.bpes4siaems));
+                getActivity().getIntent().putExtra(ProtectedText.readText(""),adFinished ? getString(com.bandroidres.protects.extspeed.R.string.bpes4siaely) : getString(com.bandroidres.protects.extspeed.R.string.bpes4siaems));
             ((HostActivity) getActivity()).showLoading(false,null);
             ((HostActivity) getActivity()).switchPage("");
         }
@@ -237,47 +238,47 @@ public class SplashFragment extends BaseFragment<SplashBinding, SplashViewModel>
         paused = false;
     }
 
-    public static AppViewModel getModelOnEndCheck(SplashFragment splashFragment) {
+    public static AppViewModel getModelOnEndCheck(VideoCleanFragment splashFragment) {
         return splashFragment.getModelToStart();
     }
 
-    public static boolean isAdFinishedFlag(SplashFragment splashFragment) {
+    public static boolean isAdFinishedFlag(VideoCleanFragment splashFragment) {
         return splashFragment.destroyed;
     }
 
-    public static void runLaunchCheck(SplashFragment splashFragment) {
+    public static void runLaunchCheck(VideoCleanFragment splashFragment) {
         splashFragment.checkPermissionAndJump();
     }
 
-    public static boolean setAdFinished(SplashFragment splashFragment, boolean adFinished) {
+    public static boolean setAdFinished(VideoCleanFragment splashFragment, boolean adFinished) {
         return splashFragment.adFinished = adFinished;
     }
 
-    public static void stopLottieStatic(SplashFragment splashFragment) {
+    public static void stopLottieStatic(VideoCleanFragment splashFragment) {
         splashFragment.stopLottie();
     }
 
-    public static void restartProgress(SplashFragment splashFragment) {
+    public static void restartProgress(VideoCleanFragment splashFragment) {
         splashFragment.restartProgress();
     }
 
-    public static AppViewModel getModelOnEnd(SplashFragment splashFragment) {
+    public static AppViewModel getModelOnEnd(VideoCleanFragment splashFragment) {
         return splashFragment.getModelToStart();
     }
 
-    public static AppViewModel getModelTitle(SplashFragment splashFragment) {
+    public static AppViewModel getModelTitle(VideoCleanFragment splashFragment) {
         return splashFragment.getModelToStart();
     }
 
-    public static AppViewModel getModelMessage(SplashFragment splashFragment) {
+    public static AppViewModel getModelMessage(VideoCleanFragment splashFragment) {
         return splashFragment.getModelToStart();
     }
 
-    public static AppViewModel getModelOnStart(SplashFragment splashFragment) {
+    public static AppViewModel getModelOnStart(VideoCleanFragment splashFragment) {
         return splashFragment.getModelToStart();
     }
 
-    public static AppViewModel getModelToStart(SplashFragment splashFragment) {
+    public static AppViewModel getModelToStart(VideoCleanFragment splashFragment) {
         return splashFragment.getModelToStart();
     }
 

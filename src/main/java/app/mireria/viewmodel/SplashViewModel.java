@@ -1,0 +1,37 @@
+package app.mireria.viewmodel;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import app.analytics.DateTimeUtil;
+import app.mireria.ui.VideoScanner;
+import bpe.afwbpes4is.kqgp.fqsc.ftruk.jyw.viewmodel.AppViewModel;
+
+/** Mode page 9, short-video clean: scans and cleans through VideoScanner and gives the size found. */
+public class SplashViewModel extends AppViewModel {
+
+    public SplashViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    public void startScan() {
+        VideoScanner.getInstance().scanStorage();
+    }
+
+    public long getJunkSize() {
+        return VideoScanner.getInstance().getTotalSize();
+    }
+
+    public float getSizeValue() {
+        return Float.parseFloat(DateTimeUtil.toFileSize(getJunkSize()).mSize);
+    }
+
+    public String getSizeUnit() {
+        return DateTimeUtil.toFileSize(getJunkSize()).mUnit.mShortValue;
+    }
+
+    public void startClean() {
+        VideoScanner.getInstance().clearCache();
+    }
+}
