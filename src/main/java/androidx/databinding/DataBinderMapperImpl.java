@@ -12,6 +12,7 @@ import app.client.platform.module.ui.screen.view.binding.IncludedItemBindingImpl
 import app.client.platform.module.ui.screen.view.binding.RelativeItemBindingImpl;
 import app.main.databinding.generated.RubbishScanBinding;
 import app.main.databinding.layout.SettingsBindingImpl;
+import bpe.wbzizbpe.kpgeuhiq.yohyqcb.CleanBindingImpl;
 import bpe.wbzizbpe.kpgeuhiq.yohyqcb.ContainerBindingImpl;
 import bpe.wbzizbpe.kpgeuhiq.yohyqcb.DialogLayoutBindingImpl;
 import bpe.wbzizbpe.kpgeuhiq.yohyqcb.FrameHolderBindingImpl;
@@ -47,6 +48,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.card_item, CardItemBindingImpl::new);
         BINDINGS.put(R.layout.included_item, IncludedItemBindingImpl::new);
         BINDINGS.put(R.layout.relative_item, RelativeItemBindingImpl::new);
+        BINDINGS.put(R.layout.mode_clean, CleanBindingImpl::new);
+        BINDINGS.put(R.layout.mode_video_clean, bpe.wbzizbpe.kpgeuhiq.yohyqcb.SplashBinding::new);
+        BINDINGS.put(R.layout.mode_staged_scan, app.mireria.databinding.page.SplashBinding::new);
     }
 
     @Override
