@@ -8,6 +8,7 @@ import com.bandroidres.protects.extspeed.R;
 import java.util.function.BiFunction;
 
 import app.main.databinding.generated.RubbishScanBinding;
+import app.main.databinding.layout.OnboardBinding;
 import app.main.databinding.layout.SettingsBindingImpl;
 import bpe.wbzizbpe.kpgeuhiq.yohyqcb.HomeBindingImpl;
 
@@ -25,6 +26,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.about_page, HomeBindingImpl::new);
         BINDINGS.put(R.layout.settings_page, SettingsBindingImpl::new);
         BINDINGS.put(R.layout.rubbish_scan, RubbishScanBinding::new);
+        BINDINGS.put(R.layout.onboard, OnboardBinding::new);
     }
 
     @Override

@@ -4,12 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 /**
- * The host of page 3, cooling (CleanTaskLauncher.openPageThree); its page comes with the feature pages.
+ * The host of page 3, cooling (CleanTaskLauncher.openPageThree): app.main.onboard.ui.HostActivity under this name.
  */
-public class HostActivity extends AppCompatActivity {
+public class HostActivity extends app.main.onboard.ui.HostActivity {
 
     public static void start(Context context, Bundle args) {
         Intent intent = new Intent(context, HostActivity.class);
