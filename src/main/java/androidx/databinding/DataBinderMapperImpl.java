@@ -11,6 +11,7 @@ import app.main.databinding.generated.RubbishScanBinding;
 import app.main.databinding.layout.OnboardBinding;
 import app.main.databinding.layout.SettingsBindingImpl;
 import bpe.wbzizbpe.kpgeuhiq.yohyqcb.HomeBindingImpl;
+import bpe.wbzizbpe.kpgeuhiq.yohyqcb.ResultBinding;
 
 /**
  * The app's data-binding mapper (normally generated): builds the *BindingImpl class of a layout
@@ -27,6 +28,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.settings_page, SettingsBindingImpl::new);
         BINDINGS.put(R.layout.rubbish_scan, RubbishScanBinding::new);
         BINDINGS.put(R.layout.onboard, OnboardBinding::new);
+        BINDINGS.put(R.layout.result_page, ResultBinding::new);
     }
 
     @Override

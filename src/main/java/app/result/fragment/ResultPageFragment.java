@@ -27,7 +27,7 @@ import app.config.ConfigManager;
 import app.model.AppInfo;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.blankj.utilcode.util.o00000O;
+import com.blankj.utilcode.util.ScreenUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,7 +80,7 @@ public class ResultPageFragment extends BaseBindingFragment<ResultBinding, AppVi
             iconView.setImageResource(com.bandroidres.protects.extspeed.R.mipmap.ic_app_default);
             nameView.setText(getString(com.qq.e.R.string.app_name));
         }
-        int widthFlag = o00000O.OooO();
+        int widthFlag = ScreenUtils.getScreenWidth();
         AnimatorSet set = new AnimatorSet();
         ObjectAnimator alphaShowAnim = ObjectAnimator.ofFloat(animatedView, SqlText.readText(""), 0f, 1f);
         ObjectAnimator alphaHideAnim = ObjectAnimator.ofFloat(animatedView, SqlText.readText(""), 1f, 0f);

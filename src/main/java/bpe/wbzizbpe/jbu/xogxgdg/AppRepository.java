@@ -2,6 +2,8 @@ package bpe.wbzizbpe.jbu.xogxgdg;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelStore;
@@ -56,6 +58,18 @@ public class AppRepository extends BaseCleanApplication implements ViewModelStor
     /** Keeps the records last read for the record list. */
     public void cacheRecords(List<RecordInfo> records) {
         this.records = records;
+    }
+
+    /** The installed apps, other than this one and the system's, with their label and icon. */
+    public List<app.model.AppInfo> getAppList() {
+        PackageManager pm = getPackageManager();
+        List<app.model.AppInfo> apps = new ArrayList<>();
+        for (ApplicationInfo info : pm.getInstalledApplications(0)) {
+            if ((info.flags & ApplicationInfo.FLAG_SYSTEM) == 0 && !info.packageName.equals(getPackageName())) {
+                apps.add(new app.model.AppInfo(info.packageName, info.loadLabel(pm).toString(), info.loadIcon(pm)));
+            }
+        }
+        return apps;
     }
 
     @Override
