@@ -11,6 +11,7 @@ import app.client.platform.module.ui.screen.view.binding.CardItemBindingImpl;
 import app.client.platform.module.ui.screen.view.binding.IncludedItemBindingImpl;
 import app.client.platform.module.ui.screen.view.binding.RelativeItemBindingImpl;
 import app.main.databinding.generated.RubbishScanBinding;
+import app.main.databinding.layout.OnboardBinding;
 import app.main.databinding.layout.SettingsBindingImpl;
 import bpe.wbzizbpe.kpgeuhiq.yohyqcb.CleanBindingImpl;
 import bpe.wbzizbpe.kpgeuhiq.yohyqcb.ContainerBindingImpl;
@@ -20,6 +21,7 @@ import bpe.wbzizbpe.kpgeuhiq.yohyqcb.HomeBindingImpl;
 import bpe.wbzizbpe.kpgeuhiq.yohyqcb.InnerPanelBinding;
 import bpe.wbzizbpe.kpgeuhiq.yohyqcb.LottieBindingImpl;
 import bpe.wbzizbpe.kpgeuhiq.yohyqcb.PanelBindingImpl;
+import bpe.wbzizbpe.kpgeuhiq.yohyqcb.ResultBinding;
 import bpe.wbzizbpe.kpgeuhiq.yohyqcb.SidebarBinding;
 import bpe.wbzizbpe.kpgeuhiq.yohyqcb.TitleBarBindingImpl;
 
@@ -51,6 +53,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.mode_clean, CleanBindingImpl::new);
         BINDINGS.put(R.layout.mode_video_clean, bpe.wbzizbpe.kpgeuhiq.yohyqcb.SplashBinding::new);
         BINDINGS.put(R.layout.mode_staged_scan, app.mireria.databinding.page.SplashBinding::new);
+        BINDINGS.put(R.layout.onboard, OnboardBinding::new);
+        BINDINGS.put(R.layout.result_page, ResultBinding::new);
     }
 
     @Override
