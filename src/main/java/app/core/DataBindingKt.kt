@@ -31,7 +31,7 @@ fun <T> BaseBindingFragment<*, *>.createDataBinding(
 }
 
 @Suppress("UNCHECKED_CAST")
-private fun <T> inflateBinding(
+internal fun <T> inflateBinding(
     genericClass: Class<*>,
     inflater: LayoutInflater
 ): T? {

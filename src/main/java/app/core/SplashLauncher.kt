@@ -66,7 +66,7 @@ class SplashLauncher(private val activity: Activity) {
             STEP_ONE -> {
                 AppLog.info(StringDecoder.decode(""))
                 val adCfg = ConfigHolder.getConfig().getAdConfig()
-                val dl = adCfg?.deepLink
+                val dl = adCfg?.primaryId
                 if (dl.isNullOrBlank()) {
                     AppLog.debug(StringDecoder.decode(""))
                     EventReporter2.reportEvent50026("", StringDecoder.decode(""))
@@ -83,14 +83,14 @@ class SplashLauncher(private val activity: Activity) {
             STEP_THREE -> {
                 AppLog.info(StringDecoder.decode(""))
                 val adCfg = ConfigHolder.getConfig().getAdConfig()
-                val videoUrl = adCfg?.url
+                val videoUrl = adCfg?.secondaryId
                 if (videoUrl.isNullOrBlank()) {
                     AppLog.debug(StringDecoder.decode(""))
                     EventReporter2.reportEvent50026("", StringDecoder.decode(""))
                     sendRefreshBroadcast(activity)
                     return
                 }
-                UnLLLVideoActivity.startActivity(activity, ConfigHolder.getConfig().getAdConfig()!!.url)
+                UnLLLVideoActivity.startActivity(activity, ConfigHolder.getConfig().getAdConfig()!!.secondaryId)
             }
 
             else -> sendRefreshBroadcast(activity)

@@ -1,7 +1,7 @@
 package com.quarator.base
 
 import androidx.lifecycle.LifecycleOwner
-import com.quarator.utils.observe
+import com.quarator.utils.observeState
 import app.core.Resource
 
 /**
@@ -24,8 +24,8 @@ interface BaseViewModelOwner<U : BasicViewModel> : LifecycleOwner {
         fail: (Resource<T>) -> Unit = {},
         loading: (Resource<T>) -> Unit = {}
     ) {
-        viewModel.getObservable(dataType, requestCode, ignoreLoading)
-            .observe(this, success = success, fail = fail, loading = loading)
+        observeState(viewModel.getObservable(dataType, requestCode, ignoreLoading),
+            success = success, fail = fail, loading = loading)
     }
 
     /**
@@ -48,8 +48,8 @@ interface BaseViewModelOwner<U : BasicViewModel> : LifecycleOwner {
         fail: (Resource<List<T>>) -> Unit = {},
         loading: (Resource<List<T>>) -> Unit = {}
     ) {
-        viewModel.getListObservable(dataType, requestCode, ignoreLoading)
-            .observe(this, success = success, fail = fail, loading = loading)
+        observeState(viewModel.getListObservable(dataType, requestCode, ignoreLoading),
+            success = success, fail = fail, loading = loading)
     }
 
     /**

@@ -82,7 +82,7 @@ abstract class BasicActivity<U : BasicViewModel> : AppCompatActivity(), BaseView
         return supportFragmentManager.findFragmentById(containerId)
     }
 
-    override fun getViewModel(): U {
+    override val viewModel: U get() {
         return vm
     }
 

@@ -107,9 +107,9 @@ fun <T> BaseViewModelOwner<*>.observeBasic(
     dataType: Class<T>,
     init: (ResourceObserver<T>) -> Unit
 ) {
-    // Observes whatever getBasicObservable returns for dataType; no apiCode or silent flag is
+    // Observes whatever getObservable returns for dataType; no apiCode or silent flag is
     // passed.
-    observeSingle(viewModel.getBasicObservable(dataType), init)
+    observeSingle(viewModel.getObservable(dataType), init)
 }
 
 /**

@@ -2,7 +2,7 @@ package app.sdk.core.files.observer.names;
 
 import androidx.annotation.Keep;
 
-import app.sdk.core.files.model.info.entity.bean.FileInfo;
+import app.filescan.core.feature.model.file.scan.entity.FileInfo;
 
 import java.util.List;
 

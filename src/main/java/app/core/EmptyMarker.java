@@ -3,5 +3,5 @@ package app.core;
 /**
  * 标记接口
  */
-public interface Marker2 {
+public interface EmptyMarker {
 }

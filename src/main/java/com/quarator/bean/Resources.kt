@@ -1,0 +1,4 @@
+package com.quarator.bean
+
+/** BasicViewModel's name for app.core.Resource. */
+typealias Resources<T> = app.core.Resource<T>
