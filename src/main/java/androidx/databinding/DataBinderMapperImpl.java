@@ -14,11 +14,13 @@ import app.main.databinding.generated.RubbishScanBinding;
 import app.main.databinding.layout.OnboardBinding;
 import app.main.databinding.layout.SettingsBindingImpl;
 import bpe.wbzizbpe.kpgeuhiq.yohyqcb.CleanBindingImpl;
+import bpe.wbzizbpe.kpgeuhiq.yohyqcb.ConstraintBinding;
 import bpe.wbzizbpe.kpgeuhiq.yohyqcb.ContainerBindingImpl;
 import bpe.wbzizbpe.kpgeuhiq.yohyqcb.DialogLayoutBindingImpl;
 import bpe.wbzizbpe.kpgeuhiq.yohyqcb.FrameHolderBindingImpl;
 import bpe.wbzizbpe.kpgeuhiq.yohyqcb.HomeBindingImpl;
 import bpe.wbzizbpe.kpgeuhiq.yohyqcb.InnerPanelBinding;
+import bpe.wbzizbpe.kpgeuhiq.yohyqcb.ListItemBindingImpl;
 import bpe.wbzizbpe.kpgeuhiq.yohyqcb.LottieBindingImpl;
 import bpe.wbzizbpe.kpgeuhiq.yohyqcb.PanelBindingImpl;
 import bpe.wbzizbpe.kpgeuhiq.yohyqcb.ResultBinding;
@@ -55,6 +57,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.mode_staged_scan, app.mireria.databinding.page.SplashBinding::new);
         BINDINGS.put(R.layout.onboard, OnboardBinding::new);
         BINDINGS.put(R.layout.result_page, ResultBinding::new);
+        BINDINGS.put(R.layout.bpes4lcaant, ConstraintBinding::new);
+        BINDINGS.put(R.layout.bpes4lcaasy, ListItemBindingImpl::new);
     }
 
     @Override
