@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.common.core.ui.view.custom.component.StatusView;
+import app.library.common.ui.widget.text.status.StatusView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bandroidres.protects.extspeed.R;
