@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.main.ui.databinding.ContentBinding;
 import app.main.view.FooterPanel;
 
 import com.bandroidres.protects.extspeed.R;
