@@ -11,13 +11,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.main.widget.CustomView;
+import app.main.view.FooterPanel;
+import bpe.wbzizbpe.kpgeuhiq.yohyqcb.ItemDetailBinding;
 
 import com.bandroidres.protects.extspeed.R;
 
 import app.core.ProtectedText;
 
-public class ScrollPageBindingImpl extends ScrollPageBinding {
+public class ScrollPageBindingImpl extends ItemDetailBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -86,13 +87,13 @@ public class ScrollPageBindingImpl extends ScrollPageBinding {
                 , (android.widget.TextView) bindings[6]
                 , (android.widget.TextView) bindings[21]
                 , (android.widget.TextView) bindings[18]
-                , (CustomView) bindings[12]
+                , (FooterPanel) bindings[12]
         );
         this.mboundView0 = (NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (ConstraintLayout) bindings[1];
         this.mboundView1.setTag(null);
-        setContainedBinding(this.includedBinding);
+        setContainedBinding(this.headerBinding);
         setRootTag(root);
         invalidateAll();
     }
@@ -107,7 +108,7 @@ public class ScrollPageBindingImpl extends ScrollPageBinding {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        includedBinding.invalidateAll();
+        headerBinding.invalidateAll();
         requestRebind();
     }
 
@@ -118,7 +119,7 @@ public class ScrollPageBindingImpl extends ScrollPageBinding {
                 return true;
             }
         }
-        if (includedBinding.hasPendingBindings()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -129,7 +130,7 @@ public class ScrollPageBindingImpl extends ScrollPageBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(includedBinding);
+        executeBindingsOn(headerBinding);
     }
 
     public String getDoubledClassNameA() {
@@ -189,6 +190,6 @@ public class ScrollPageBindingImpl extends ScrollPageBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        includedBinding.setLifecycleOwner(lifecycleOwner);
+        headerBinding.setLifecycleOwner(lifecycleOwner);
     }
 }
