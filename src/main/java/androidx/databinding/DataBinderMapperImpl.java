@@ -5,8 +5,11 @@ import android.view.View;
 
 import com.bandroidres.protects.extspeed.R;
 
+import java.util.Collections;
+import java.util.List;
 import java.util.function.BiFunction;
 
+import app.client.main.core.module.ads.screen.BindingMapper;
 import app.client.platform.module.ui.screen.view.binding.CardItemBindingImpl;
 import app.client.platform.module.ui.screen.view.binding.IncludedItemBindingImpl;
 import app.client.platform.module.ui.screen.view.binding.RelativeItemBindingImpl;
@@ -65,5 +68,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         BiFunction<DataBindingComponent, View, ViewDataBinding> binding = BINDINGS.get(layoutId);
         return binding == null ? null : binding.apply(bindingComponent, view);
+    }
+
+    /** The client module's layouts are bound by its own mapper. */
+    @Override
+    public List<DataBinderMapper> collectDependencies() {
+        return Collections.singletonList(new BindingMapper());
     }
 }

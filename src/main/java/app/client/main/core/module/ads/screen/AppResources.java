@@ -24,6 +24,13 @@ public final class AppResources {
         public static final int included_item = R.layout.included_item;
         public static final int loading_state = R.layout.loading_state;
         public static final int progress_state = R.layout.progress_state;
+        public static final int first_layout = R.layout.first_layout;
+        public static final int second_layout = R.layout.second_layout;
+        public static final int third_layout = R.layout.third_layout;
+        public static final int fourth_layout = R.layout.fourth_layout;
+        public static final int fifth_layout = R.layout.fifth_layout;
+        public static final int sixth_layout = R.layout.sixth_layout;
+        public static final int seventh_layout = R.layout.seventh_layout;
 
         private layout() {
         }
