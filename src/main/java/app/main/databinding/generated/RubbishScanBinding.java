@@ -9,7 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+
+import app.client.main.core.ui.view.layout.binding.LayoutBinding;
 
 import app.lib.framework.kit.widget.progress.anim.ProgressAnimView;
 
@@ -17,7 +18,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.bandroidres.protects.extspeed.R;
 
 /** Binding of page 6's layout (rubbish_scan): its animation, counter and unit; no variables. */
-public class RubbishScanBinding extends ViewDataBinding {
+public class RubbishScanBinding extends LayoutBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -38,38 +39,14 @@ public class RubbishScanBinding extends ViewDataBinding {
     }
 
     private RubbishScanBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         lottieView = (LottieAnimationView) bindings[1];
         progressView = (ProgressAnimView) bindings[2];
         sizeUnitText = (TextView) bindings[3];
-        setRootTag(root);
     }
 
     @NonNull
     public static RubbishScanBinding inflate(@NonNull LayoutInflater inflater) {
         return DataBindingUtil.inflate(inflater, R.layout.rubbish_scan, null, false);
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object value) {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
     }
 }

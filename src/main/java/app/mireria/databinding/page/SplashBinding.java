@@ -12,7 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+
+import app.client.main.core.ui.view.layout.binding.LayoutBinding;
 
 import app.filescan.core.common.helper.ad.session.AdHelper;
 import app.filescan.core.common.widget.anim.value.ValueAnimation;
@@ -24,7 +25,7 @@ import com.bandroidres.protects.extspeed.R;
  * Binding of mode page 10's layout (mode_staged_scan): the four intro animations with their timer, then
  * the loop animation, timer, status text and progress bar; no variables.
  */
-public class SplashBinding extends ViewDataBinding {
+public class SplashBinding extends LayoutBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -72,7 +73,7 @@ public class SplashBinding extends ViewDataBinding {
     }
 
     private SplashBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         firstAnimation = (LottieAnimationView) bindings[1];
         secondAnimation = (LottieAnimationView) bindings[2];
         thirdAnimation = (LottieAnimationView) bindings[3];
@@ -85,34 +86,10 @@ public class SplashBinding extends ViewDataBinding {
         statusText = (TextView) bindings[10];
         progressBar = (ProgressBar) bindings[11];
         sessionHolder = (AdHelper) bindings[12];
-        setRootTag(root);
     }
 
     @NonNull
     public static SplashBinding inflate(@NonNull LayoutInflater inflater) {
         return DataBindingUtil.inflate(inflater, R.layout.mode_staged_scan, null, false);
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object value) {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
     }
 }

@@ -6,40 +6,17 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+
+import app.client.main.core.ui.view.layout.binding.LayoutBinding;
 
 /** Binding of the inner panel (inner_panel) that DialogLayoutBinding includes: its container is the layout's root; no variables. */
-public class InnerPanelBinding extends ViewDataBinding {
+public class InnerPanelBinding extends LayoutBinding {
     @NonNull
     public final FrameLayout container;
 
     public InnerPanelBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         container = (FrameLayout) root;
         container.setTag(null);
-        setRootTag(root);
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object value) {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
     }
 }

@@ -10,7 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+
+import app.client.main.core.ui.view.layout.binding.LayoutBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.filescan.dao.CountProgressView;
@@ -19,7 +20,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.bandroidres.protects.extspeed.R;
 
 /** Binding of page 2's layout (result_page): the flying app icons with their counter, then the app grid; no variables. */
-public class ResultBinding extends ViewDataBinding {
+public class ResultBinding extends LayoutBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -61,7 +62,7 @@ public class ResultBinding extends ViewDataBinding {
     }
 
     private ResultBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         loadingLayout = (View) bindings[1];
         lottieView = (LottieAnimationView) bindings[2];
         progressView = (CountProgressView) bindings[3];
@@ -72,34 +73,10 @@ public class ResultBinding extends ViewDataBinding {
         countText = (TextView) bindings[8];
         recyclerView = (RecyclerView) bindings[9];
         actionButton = (TextView) bindings[10];
-        setRootTag(root);
     }
 
     @NonNull
     public static ResultBinding inflate(@NonNull LayoutInflater inflater) {
         return DataBindingUtil.inflate(inflater, R.layout.result_page, null, false);
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object value) {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
     }
 }

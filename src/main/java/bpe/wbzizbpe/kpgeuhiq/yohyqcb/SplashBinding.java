@@ -11,7 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+
+import app.client.main.core.ui.view.layout.binding.LayoutBinding;
 
 import app.base.lib.common.view.ad.banner.AdHelper;
 import app.base.lib.common.widget.text.counter.CountingTextView;
@@ -20,7 +21,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.bandroidres.protects.extspeed.R;
 
 /** Binding of mode page 9's layout (mode_video_clean): its animation, the size found, its buttons; no variables. */
-public class SplashBinding extends ViewDataBinding {
+public class SplashBinding extends LayoutBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -53,7 +54,7 @@ public class SplashBinding extends ViewDataBinding {
     }
 
     private SplashBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         lottieView = (LottieAnimationView) bindings[1];
         resultLayout = (LinearLayout) bindings[2];
         sizeView = (CountingTextView) bindings[3];
@@ -61,34 +62,10 @@ public class SplashBinding extends ViewDataBinding {
         exitButton = (Button) bindings[5];
         cleanButton = (Button) bindings[6];
         adView = (AdHelper) bindings[7];
-        setRootTag(root);
     }
 
     @NonNull
     public static SplashBinding inflate(@NonNull LayoutInflater inflater) {
         return DataBindingUtil.inflate(inflater, R.layout.mode_video_clean, null, false);
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object value) {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
     }
 }

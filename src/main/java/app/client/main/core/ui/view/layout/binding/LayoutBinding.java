@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * The binding of one of BindingMapper's layouts. Those layouts declare no variables and no views
- * with ids, so a binding only holds its root view.
+ * A binding whose layout declares no variables (BindingMapper's layouts and the pages' layouts): it
+ * holds its views and has nothing to rebind.
  */
 public class LayoutBinding extends ViewDataBinding {
 
