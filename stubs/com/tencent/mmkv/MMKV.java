@@ -1,7 +1,8 @@
 /*
  * Stand-in for Tencent's MMKV key-value store (its AAR needs a native library the JVM cannot load).
  * Each MMKV id is kept in the app's SharedPreferences file of the same name, so values persist as with
- * the real store. Doubles and byte arrays are kept as strings (bits, Base64).
+ * the real store. Doubles and byte arrays are kept as strings (bits, Base64). As in the library, an
+ * empty key is neither stored nor found, and an empty id makes no store.
  */
 package com.tencent.mmkv;
 
@@ -13,6 +14,7 @@ import androidx.annotation.Nullable;
 
 import java.util.Map;
 import java.util.Set;
+import java.util.function.Consumer;
 
 public class MMKV implements SharedPreferences, SharedPreferences.Editor {
     public static final int SINGLE_PROCESS_MODE = 1;
@@ -54,87 +56,99 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
         if (context == null) {
             throw new IllegalStateException("You should Call MMKV.initialize() first.");
         }
-        return new MMKV(mmapID.isEmpty() ? DEFAULT_ID : mmapID);
+        if (mmapID == null || mmapID.isEmpty()) {
+            throw new IllegalArgumentException("Fail to create an MMKV instance with an empty id");
+        }
+        return new MMKV(mmapID);
     }
 
     public boolean encode(String key, boolean value) {
-        prefs().edit().putBoolean(key, value).apply();
-        return true;
+        return write(key, editor -> editor.putBoolean(key, value));
     }
 
     public boolean encode(String key, int value) {
-        prefs().edit().putInt(key, value).apply();
-        return true;
+        return write(key, editor -> editor.putInt(key, value));
     }
 
     public boolean encode(String key, long value) {
-        prefs().edit().putLong(key, value).apply();
-        return true;
+        return write(key, editor -> editor.putLong(key, value));
     }
 
     public boolean encode(String key, float value) {
-        prefs().edit().putFloat(key, value).apply();
-        return true;
+        return write(key, editor -> editor.putFloat(key, value));
     }
 
     public boolean encode(String key, double value) {
-        prefs().edit().putLong(key, Double.doubleToRawLongBits(value)).apply();
-        return true;
+        return write(key, editor -> editor.putLong(key, Double.doubleToRawLongBits(value)));
     }
 
     public boolean encode(String key, @Nullable String value) {
-        prefs().edit().putString(key, value).apply();
-        return true;
+        return write(key, editor -> editor.putString(key, value));
     }
 
     public boolean encode(String key, @Nullable Set<String> value) {
-        prefs().edit().putStringSet(key, value).apply();
-        return true;
+        return write(key, editor -> editor.putStringSet(key, value));
     }
 
     public boolean encode(String key, @Nullable byte[] value) {
-        prefs().edit().putString(key, value == null ? null : Base64.encodeToString(value, Base64.NO_WRAP)).apply();
+        return write(key, editor -> editor.putString(key, value == null ? null : Base64.encodeToString(value, Base64.NO_WRAP)));
+    }
+
+    /** Writes one value; as in the library, an empty key is not stored. */
+    private boolean write(String key, Consumer<SharedPreferences.Editor> change) {
+        if (isEmptyKey(key)) {
+            return false;
+        }
+        SharedPreferences.Editor editor = prefs().edit();
+        change.accept(editor);
+        editor.apply();
         return true;
     }
 
+    private static boolean isEmptyKey(String key) {
+        return key == null || key.isEmpty();
+    }
+
     public boolean decodeBool(String key, boolean defaultValue) {
-        return prefs().getBoolean(key, defaultValue);
+        return getBoolean(key, defaultValue);
     }
 
     public int decodeInt(String key, int defaultValue) {
-        return prefs().getInt(key, defaultValue);
+        return getInt(key, defaultValue);
     }
 
     public long decodeLong(String key, long defaultValue) {
-        return prefs().getLong(key, defaultValue);
+        return getLong(key, defaultValue);
     }
 
     public float decodeFloat(String key, float defaultValue) {
-        return prefs().getFloat(key, defaultValue);
+        return getFloat(key, defaultValue);
     }
 
     public double decodeDouble(String key, double defaultValue) {
-        return prefs().contains(key) ? Double.longBitsToDouble(prefs().getLong(key, 0L)) : defaultValue;
+        return contains(key) ? Double.longBitsToDouble(prefs().getLong(key, 0L)) : defaultValue;
     }
 
     @Nullable
     public String decodeString(String key, @Nullable String defaultValue) {
-        return prefs().getString(key, defaultValue);
+        return getString(key, defaultValue);
     }
 
     @Nullable
     public Set<String> decodeStringSet(String key, @Nullable Set<String> defaultValue) {
-        return prefs().getStringSet(key, defaultValue);
+        return getStringSet(key, defaultValue);
     }
 
     @Nullable
     public byte[] decodeBytes(String key) {
-        String value = prefs().getString(key, null);
+        String value = getString(key, null);
         return value == null ? null : Base64.decode(value, Base64.NO_WRAP);
     }
 
     public void removeValueForKey(String key) {
-        prefs().edit().remove(key).apply();
+        if (!isEmptyKey(key)) {
+            prefs().edit().remove(key).apply();
+        }
     }
 
     public void clearAll() {
@@ -151,38 +165,38 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
     @Nullable
     @Override
     public String getString(String key, @Nullable String defValue) {
-        return prefs().getString(key, defValue);
+        return isEmptyKey(key) ? defValue : prefs().getString(key, defValue);
     }
 
     @Nullable
     @Override
     public Set<String> getStringSet(String key, @Nullable Set<String> defValues) {
-        return prefs().getStringSet(key, defValues);
+        return isEmptyKey(key) ? defValues : prefs().getStringSet(key, defValues);
     }
 
     @Override
     public int getInt(String key, int defValue) {
-        return prefs().getInt(key, defValue);
+        return isEmptyKey(key) ? defValue : prefs().getInt(key, defValue);
     }
 
     @Override
     public long getLong(String key, long defValue) {
-        return prefs().getLong(key, defValue);
+        return isEmptyKey(key) ? defValue : prefs().getLong(key, defValue);
     }
 
     @Override
     public float getFloat(String key, float defValue) {
-        return prefs().getFloat(key, defValue);
+        return isEmptyKey(key) ? defValue : prefs().getFloat(key, defValue);
     }
 
     @Override
     public boolean getBoolean(String key, boolean defValue) {
-        return prefs().getBoolean(key, defValue);
+        return isEmptyKey(key) ? defValue : prefs().getBoolean(key, defValue);
     }
 
     @Override
     public boolean contains(String key) {
-        return prefs().contains(key);
+        return !isEmptyKey(key) && prefs().contains(key);
     }
 
     @Override

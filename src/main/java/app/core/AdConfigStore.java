@@ -14,78 +14,78 @@ public class AdConfigStore extends SharedPrefsStore {
     @Override
     @NonNull
     public String getPrefsName() {
-        return AdKeys.decode("");
+        return "news_ad_config";
     }
 
     public String getCachedConfig(String posId) {
-        return getString(AdKeys.decode("") + posId);
+        return getString("news_source_" + posId);
     }
 
     public void saveNewsSource(String posId, String value) {
-        putString2(AdKeys.decode("") + posId, value);
+        putString2("news_source_" + posId, value);
     }
 
     public void saveStyleType(String posId, int value) {
-        putInt2(AdKeys.decode("") + posId, value);
+        putInt2("style_type_" + posId, value);
     }
 
     public int getDisplayType(String posId) {
-        return getIntOrDefault(AdKeys.decode("") + posId, 0);
+        return getIntOrDefault("style_type_" + posId, 0);
     }
 
     public void saveContentUrl(String posId, String value) {
-        putString2(AdKeys.decode("") + posId, value);
+        putString2("content_url_" + posId, value);
     }
 
     public String getImageUrl(String posId) {
-        return getString(AdKeys.decode("") + posId);
+        return getString("content_url_" + posId);
     }
 
     public void saveTabsJson(String posId, String json) {
-        putString2(AdKeys.decode("") + posId, json);
+        putString2("tabs_" + posId, json);
     }
 
     public void saveAdSlots(String posId, String feed, String banner, String draw, String video, String detail) {
-        putString2(AdKeys.decode("") + posId, feed);
-        putString2(AdKeys.decode("") + posId, banner);
-        putString2(AdKeys.decode("") + posId, draw);
-        putString2(AdKeys.decode("") + posId, video);
-        putString2(AdKeys.decode("") + posId, detail);
+        putString2("feed_slot_" + posId, feed);
+        putString2("banner_slot_" + posId, banner);
+        putString2("draw_slot_" + posId, draw);
+        putString2("video_slot_" + posId, video);
+        putString2("detail_slot_" + posId, detail);
     }
 
     public void saveAdType(String posId, int value) {
-        putInt2(AdKeys.decode("") + posId, value);
+        putInt2("ad_type_" + posId, value);
     }
 
     public long getShowInterval() {
-        return getLongOrDefault(AdKeys.decode(""), 0L);
+        return getLongOrDefault("show_interval", 0L);
     }
 
     public void setShowInterval(long value) {
-        putLong2(AdKeys.decode(""), value);
+        putLong2("show_interval", value);
     }
 
     public int getMaxShowCount() {
-        return getIntOrDefault(AdKeys.decode(""), 0);
+        return getIntOrDefault("max_show_count", 0);
     }
 
     public void setMaxShowCount(int value) {
-        putInt2(AdKeys.decode(""), value);
+        putInt2("max_show_count", value);
     }
 
     public int getShowCount() {
-        return getIntOrDefault(AdKeys.decode(""), 0);
+        return getIntOrDefault("show_count", 0);
     }
 
     public void setShowCount(int value) {
-        putInt2(AdKeys.decode(""), value);
+        putInt2("show_count", value);
     }
 
     public long getLastResetTime() {
-        return getLongOrDefault(AdKeys.decode(""), 0L);
+        return getLongOrDefault("last_reset_time", 0L);
     }
 
     public void setLastResetTime(long value) {
-        putLong2(AdKeys.decode(""), value);
+        putLong2("last_reset_time", value);
     }
 }

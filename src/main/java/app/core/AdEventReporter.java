@@ -11,22 +11,22 @@ public class AdEventReporter {
     }
 
     public void reportRequest(Context context, String posId, int mode) {
-        AppLog.debug(AdKeys.decode(""), posId, mode);
+        AppLog.debug("ad request", posId, mode);
     }
 
     public void reportShow(Context context, String posId, int mode) {
-        AppLog.debug(AdKeys.decode(""), posId, mode);
+        AppLog.debug("ad show", posId, mode);
     }
 
     public void reportShow(Context context) {
-        AppLog.debug(AdKeys.decode(""));
+        AppLog.debug("ad show");
     }
 
     public void reportClick(Context context, String placementId, int mode, String type) {
-        AppLog.debug(AdKeys.decode(""), placementId, mode, type);
+        AppLog.debug("ad click", placementId, mode, type);
     }
 
     public void reportPerformance(Context context, String json) {
-        AppLog.debug(AdKeys.decode(""), json);
+        AppLog.debug("ad performance", json);
     }
 }

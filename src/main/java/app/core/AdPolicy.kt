@@ -177,7 +177,7 @@ object AdPolicy {
     }
 
     fun sendEvent(context: Context, eventId: Int, params: HashMap<String, String>?) {
-        AppLog.log(StringDecoder.decode(""), eventId, params)
+        AppLog.log("ad event", eventId, params)
     }
 
     /** The full-screen video: cached once it can be shown. */

@@ -18,7 +18,7 @@ public final class Analytics {
 
     public static void logEvent(Context context, int eventId, String value) {
         HashMap<String, String> params = new HashMap<>();
-        params.put(ProtectedText.readText(""), value);
+        params.put("value", value);
         record(context, eventId, params);
     }
 

@@ -14,38 +14,38 @@ public class FileStore extends SharedPrefsStore {
     @Override
     @NonNull
     public String getPrefsName() {
-        return AdKeys.decode("");
+        return "content_entry_config";
     }
 
     public boolean isCached(String categoryId) {
-        return contains(AdKeys.decode("") + categoryId);
+        return contains("source_" + categoryId);
     }
 
     public String getCachedSource(String categoryId) {
-        return getString(AdKeys.decode("") + categoryId);
+        return getString("source_" + categoryId);
     }
 
     public void putCachedSource(String categoryId, String value) {
-        putString2(AdKeys.decode("") + categoryId, value);
+        putString2("source_" + categoryId, value);
     }
 
     public void remove(String categoryId) {
-        remove2(AdKeys.decode("") + categoryId);
+        remove2("source_" + categoryId);
     }
 
     public void putKeyword(String categoryId, String value) {
-        putString2(AdKeys.decode("") + categoryId, value);
+        putString2("keyword_" + categoryId, value);
     }
 
     public void putSlotId(String categoryId, String value) {
-        putString2(AdKeys.decode("") + categoryId, value);
+        putString2("slot_id_" + categoryId, value);
     }
 
     public void putSource(String categoryId, String value) {
-        putString2(AdKeys.decode("") + categoryId, value);
+        putString2("source_" + categoryId, value);
     }
 
     public void putCode(String categoryId, String value) {
-        putString2(AdKeys.decode("") + categoryId, value);
+        putString2("code_" + categoryId, value);
     }
 }

@@ -43,6 +43,7 @@ public class LoadingIndicator extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
+        // read under the key the pages write their result text with
         String result = requireActivity().getIntent().getStringExtra(ProtectedText.readText(""));
         TextView text = requireView().findViewById(R.id.page_result_text);
         text.setText(result != null ? result : getString(R.string.page_result_done));

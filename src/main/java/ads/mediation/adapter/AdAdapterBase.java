@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 
-import app.core.StringDecoder;
 
 /**
  * An ad SDK adapter as the AdManager uses it. The adapters name their requests in two ways (the Fun
@@ -138,7 +137,7 @@ public abstract class AdAdapterBase {
 
     private static void noAd(AdCallbacks.Callback callback) {
         if (callback != null) {
-            callback.onError(Integer.MIN_VALUE, StringDecoder.decode(""));
+            callback.onError(Integer.MIN_VALUE, "no ad");
         }
     }
 }

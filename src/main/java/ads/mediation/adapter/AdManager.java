@@ -10,7 +10,6 @@ import java.util.List;
 
 import app.core.AdInitConfig;
 import app.core.AppSettingsHolder;
-import app.core.StringDecoder;
 
 /**
  * The registry of the ad SDK adapters. The app initialises it once (initSdk); each request then goes
@@ -75,7 +74,7 @@ public class AdManager {
             return false;
         }
         if (callback != null) {
-            callback.onError(Integer.MIN_VALUE, StringDecoder.decode(""));
+            callback.onError(Integer.MIN_VALUE, "no ad adapter ready");
         }
         return true;
     }

@@ -6,7 +6,6 @@ import com.kwad.sdk.api.KsAdSDK;
 import com.kwad.sdk.api.KsFullScreenVideoAd;
 import com.kwad.sdk.api.KsScene;
 
-import app.core.StringDecoder;
 
 /** A Kuaishou full-screen video, loaded through FullScreenVideoLoadListener; ready once the SDK enables the ad. */
 public class KsFullScreenVideoLoader {
@@ -82,7 +81,7 @@ public class KsFullScreenVideoLoader {
         try {
             posId = Long.parseLong(slotId);
         } catch (NumberFormatException e) {
-            notifyError(this, Integer.MIN_VALUE, StringDecoder.decode(""), callback);
+            notifyError(this, Integer.MIN_VALUE, "invalid slot id " + slotId, callback);
             return;
         }
         KsScene scene = new KsScene.Builder(posId).build();

@@ -6,7 +6,6 @@ import com.kwad.sdk.api.KsAdSDK;
 import com.kwad.sdk.api.KsRewardVideoAd;
 import com.kwad.sdk.api.KsScene;
 
-import app.core.StringDecoder;
 
 /** The Fun adapter's reward video: a Kuaishou reward video, loaded through RewardVideoLoadListener. */
 public class RewardVideoAdLoader {
@@ -30,7 +29,7 @@ public class RewardVideoAdLoader {
             posId = Long.parseLong(slotId);
         } catch (NumberFormatException e) {
             if (callback != null) {
-                callback.onError(Integer.MIN_VALUE, StringDecoder.decode(""));
+                callback.onError(Integer.MIN_VALUE, "invalid slot id " + slotId);
             }
             return;
         }

@@ -16,7 +16,6 @@ import java.util.List;
 
 import app.core.Analytics;
 import app.core.FinishCallback;
-import app.core.ProtectedText;
 import app.model.AppInfo;
 
 /**
@@ -66,7 +65,7 @@ public class ResultActivity extends AppCompatActivity {
                 Analytics.reportEvent(this, 100406, String.valueOf(2));
                 finish();
             } else {
-                Toast.makeText(this, ProtectedText.readText(""), Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, R.string.page_back_wait, Toast.LENGTH_SHORT).show();
             }
         } else {
             finish();

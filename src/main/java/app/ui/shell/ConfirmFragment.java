@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import app.client.feature.ads.helper.AdController;
 import app.client.main.core.module.ads.screen.AdManager;
 import app.core.Analytics;
-import app.core.ProtectedText;
 import app.lib.framework.kit.mvvm.vm.impl.CommonViewModel;
 import app.main.core.base.BaseFragment;
 import bpe.wbzizbpe.kpgeuhiq.yohyqcb.LottieBindingBase;
@@ -17,13 +16,12 @@ import bpe.wbzizbpe.kpgeuhiq.yohyqcb.LottieBindingBase;
  * animationEnded tells the host's back whether it may leave.
  */
 public class ConfirmFragment extends BaseFragment<LottieBindingBase, CommonViewModel> implements AdManager.AdListener {
+    private static final String AD_ID = "page_seven_interstitial";
     public boolean animationEnded = true;
 
     @Override
     public void onBindingCreated(@NonNull LottieBindingBase binding) {
         super.onBindingCreated(binding);
-        binding.animationView.setAnimation(ProtectedText.readText(""));
-        binding.animationView.setImageAssetsFolder(ProtectedText.readText(""));
         binding.animationView.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animator) {
@@ -36,7 +34,7 @@ public class ConfirmFragment extends BaseFragment<LottieBindingBase, CommonViewM
                 if (getActivity() == null || getActivity().isFinishing()) {
                     return;
                 }
-                AdController.setAdListener(ConfirmFragment.this, ProtectedText.readText(""));
+                AdController.setAdListener(ConfirmFragment.this, AD_ID);
             }
 
             @Override

@@ -3,7 +3,6 @@ package app.main.core.base;
 import android.app.Activity;
 
 import app.client.feature.ads.helper.AdController;
-import app.core.ProtectedText;
 import core.AppState;
 
 /**
@@ -11,9 +10,10 @@ import core.AppState;
  * once loaded; with no ad to show, the page is left at once.
  */
 public class ExitAd {
+    private static final String AD_ID = "exit_interstitial";
 
     public void prepare(final boolean showWhenLoaded) {
-        AdController.showAdWithCallback(AppState.getInstance().getTopActivity(), ProtectedText.readText(""),
+        AdController.showAdWithCallback(AppState.getInstance().getTopActivity(), AD_ID,
                 new AdController.AdShowCallback() {
                     @Override
                     public void onShow() {
@@ -39,8 +39,8 @@ public class ExitAd {
         if (activity == null) {
             return;
         }
-        if (AdController.isAdReady(activity, ProtectedText.readText(""))) {
-            AdController.showLoadedInterstitial(activity, ProtectedText.readText(""));
+        if (AdController.isAdReady(activity, AD_ID)) {
+            AdController.showLoadedInterstitial(activity, AD_ID);
         } else {
             activity.finish();
         }

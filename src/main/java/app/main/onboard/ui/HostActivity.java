@@ -11,7 +11,6 @@ import com.bandroidres.protects.extspeed.R;
 
 import app.core.Analytics;
 import app.core.FinishCallback;
-import app.core.ProtectedText;
 import app.viewmodel.LoadingIndicator;
 
 /**
@@ -66,7 +65,7 @@ public class HostActivity extends AppCompatActivity {
                 Analytics.reportEvent(this, 100406, String.valueOf(3));
                 finish();
             } else {
-                Toast.makeText(this, ProtectedText.readText(""), Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, R.string.page_back_wait, Toast.LENGTH_SHORT).show();
             }
         } else {
             finish();

@@ -2,14 +2,15 @@ package com.hm.sdk.open;
 
 import android.os.Build;
 
-import com.hm.sdk.StringDecoder;
-
 /** Checks on the device the SDK runs on. */
 public final class DeviceUtils {
+    private static final String PRIVACY_CLASS = "app.core.SdkMarker";
+    private static final String MATCHED_MANUFACTURER = "huawei";
 
+    /** Whether the privacy step's class, SdkMarker, is in the app. */
     public static boolean isClassAvailable() {
         try {
-            Class.forName(StringDecoder.decode(""));
+            Class.forName(PRIVACY_CLASS);
             return true;
         } catch (ClassNotFoundException e) {
             return false;
@@ -17,6 +18,6 @@ public final class DeviceUtils {
     }
 
     public static boolean isDeviceMatched() {
-        return StringDecoder.decode("").equalsIgnoreCase(Build.MANUFACTURER);
+        return MATCHED_MANUFACTURER.equalsIgnoreCase(Build.MANUFACTURER);
     }
 }

@@ -3,7 +3,6 @@ package com.hm.sdk.open
 import android.app.Application
 import app.core.AppContextHolder
 import app.core.AppLog
-import com.hm.sdk.StringDecoder
 import com.hm.sdk.open.kv.KvStore
 
 /**
@@ -28,7 +27,7 @@ object SdkStarter {
     }
 
     fun enableExtras(app: Application) {
-        AppLog.log(StringDecoder.decode(""))
+        AppLog.log("extras enabled")
     }
 
     fun shouldStart(app: Application): Boolean = KvStore.getInstance().hasAgreedPolicy()

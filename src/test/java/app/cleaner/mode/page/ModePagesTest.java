@@ -34,7 +34,7 @@ import app.core.JunkScanner;
 import app.framework.lib.base.util.FileUtils;
 import cleaner.feature.junk.entity.JunkAppInfo;
 
-/** The mode pages 8, 9 and 10 as the home cards open them through CleanTaskLauncher. */
+/** The mode pages 8, 9 and 10 as CleanTaskLauncher opens them (no home card opens these modes). */
 @RunWith(RobolectricTestRunner.class)
 public class ModePagesTest {
 

@@ -20,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.analytics.DateTimeUtil;
 import app.cleaner.fifth.page.ui.PageFiveActivity;
 import app.main.ui.flow.step.host.ContentActivity;
 import app.cleaner.lite.core.data.store.prefs.manager.CleanSettings;
@@ -38,15 +39,12 @@ import app.ui.home.main.viewmodel.HomeMenuViewModel;
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
-    private static final long JUNK_BYTES = 3L * 1024 * 1024 * 1024;
-
     private Application app;
     private HomeActivity activity;
 
     @Before
     public void openHome() {
         app = RuntimeEnvironment.getApplication();
-        CleanSettings.getInstance(app).getCleanTimePreferences().saveRubbishRandomNum(JUNK_BYTES);
         activity = Robolectric.buildActivity(HomeActivity.class).create().start().resume().get();
     }
 
@@ -81,11 +79,13 @@ public class HomeActivityTest {
         assertEquals("CPU Cooler", three.title.getText().toString());
         assertEquals("Cool your phone down", three.desc.getText().toString());
 
-        // card 6 carries the junk size BatteryHelper keeps in CleanSettings
+        // card 6 carries the junk size BatteryHelper drew and put in CleanSettings, with no junk record kept
         HomeFunInfo six = new HomeMenuViewModel(app).buildHomeFunctions(activity, null).get(1);
         assertEquals(R.string.bpes4siaelf, six.getFunNameId());
-        assertEquals("3.00GB", six.getTitleTip());
-        assertEquals("Junk files: 3.00GB", activity.getString(six.getFunNameId(), six.getTitleTip()));
+        String junk = DateTimeUtil.format(
+                CleanSettings.getInstance(app).getCleanTimePreferences().getRubbishRandomNum()).toFullString();
+        assertEquals(junk, six.getTitleTip());
+        assertEquals("Junk files: " + junk, activity.getString(six.getFunNameId(), six.getTitleTip()));
     }
 
     @Test

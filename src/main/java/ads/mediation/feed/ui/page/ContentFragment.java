@@ -11,14 +11,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import app.core.AdKeys;
 import app.core.AppLog;
 import app.core.ContentPageAd;
 import app.core.KsContentPageLoader;
 
 /** The Kuaishou content page of a category, loaded into this page once its view is there. */
 public class ContentFragment extends Fragment {
-    public static final String ARG_CATEGORY = AdKeys.decode("");
+    public static final String ARG_CATEGORY = "category_id";
 
     public final KsContentPageLoader loader = new KsContentPageLoader();
     public FrameLayout container;
@@ -56,7 +55,7 @@ public class ContentFragment extends Fragment {
 
             @Override
             public void onError(int code, String message) {
-                AppLog.log(AdKeys.decode("") + code + AdKeys.decode("") + message);
+                AppLog.log("content page failed", code, message);
             }
 
             @Override

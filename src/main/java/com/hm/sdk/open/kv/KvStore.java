@@ -2,8 +2,6 @@ package com.hm.sdk.open.kv;
 
 import androidx.annotation.NonNull;
 
-import com.hm.sdk.StringDecoder;
-
 import app.core.MmkvStore;
 
 /**
@@ -28,7 +26,7 @@ public class KvStore extends MmkvStore {
     @NonNull
     @Override
     public String getMmkvId() {
-        return StringDecoder.decode("");
+        return "sdk_kv";
     }
 
     /** The first-launch time, 0 before the first launch stored it. */

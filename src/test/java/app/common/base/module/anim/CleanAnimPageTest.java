@@ -27,7 +27,6 @@ import java.util.List;
 import java.util.function.Function;
 
 import app.analytics.DateTimeUtil;
-import app.battery.monitor.BatteryHelper;
 import app.battery.monitor.CleanTaskLauncher;
 import app.cleaner.lite.core.data.store.prefs.manager.CleanSettings;
 import app.cleaner.lite.core.ui.clean.CleanTabFragment;
@@ -121,8 +120,8 @@ public class CleanAnimPageTest {
     public void junkPageShowsJunkSizeAndStopsItsAnimation() {
         CleanAnimActivity activity = openDetect();
         MainCleanFragment[] page = new MainCleanFragment[1];
-        String junk = DateTimeUtil.formatSize(BatteryHelper.getInstance().getRubbishSize()).toString();
         String text = runPage(activity, a -> page[0] = new MainCleanFragment(a));
+        String junk = DateTimeUtil.formatSize(MainCleanFragment.getRubbishSize(page[0])).toString();
         assertEquals(activity.getString(R.string.rubbish_result_text, junk), text);
         assertFalse(MainCleanFragment.getAnimationView(page[0]).isRunning());
     }

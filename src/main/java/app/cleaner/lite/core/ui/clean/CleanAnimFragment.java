@@ -45,11 +45,10 @@ public abstract class CleanAnimFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // read under the key CleanTaskLauncher writes it with
         alreadyClean = requireArguments().getBoolean(ProtectedText.readText(""));
         scanView = view.findViewById(R.id.clean_anim_scan);
         animationView = view.findViewById(R.id.clean_anim_done);
-        scanView.setAnimation(ProtectedText.readText(""));
-        scanView.setImageAssetsFolder(ProtectedText.readText(""));
         scanView.addAnimatorListener(createResultListener());
         scanView.playAnimation();
     }

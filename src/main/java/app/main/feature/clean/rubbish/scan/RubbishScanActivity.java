@@ -12,7 +12,6 @@ import com.bandroidres.protects.extspeed.R;
 import app.core.Analytics;
 import app.core.FinishCallback;
 import app.core.FlagChecker;
-import app.core.ProtectedText;
 import app.viewmodel.LoadingIndicator;
 
 /**
@@ -70,7 +69,7 @@ public class RubbishScanActivity extends AppCompatActivity {
                 Analytics.reportEvent(this, 100406, String.valueOf(6));
                 finish();
             } else {
-                Toast.makeText(this, ProtectedText.readText(""), Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, R.string.page_back_wait, Toast.LENGTH_SHORT).show();
             }
         } else {
             finish();

@@ -8,7 +8,6 @@ import app.client.feature.ads.helper.AdController;
 import app.client.main.core.module.ads.screen.AdManager;
 import app.core.Analytics;
 import app.core.FlagChecker;
-import app.core.ProtectedText;
 import app.lib.framework.kit.mvvm.vm.impl.CommonViewModel;
 import app.main.config.remote.store.RemoteConfigStore;
 import app.main.core.base.BaseFragment;
@@ -19,13 +18,12 @@ import bpe.wbzizbpe.kpgeuhiq.yohyqcb.LottieBindingBase;
  * loads, then has the host show the result. finished tells the host's back whether it may leave.
  */
 public class ContentFragment extends BaseFragment<LottieBindingBase, CommonViewModel> implements AdManager.AdListener {
+    private static final String AD_ID = "page_four_interstitial";
     public boolean finished = true;
 
     @Override
     public void onBindingCreated(@NonNull LottieBindingBase binding) {
         super.onBindingCreated(binding);
-        binding.animationView.setAnimation(ProtectedText.readText(""));
-        binding.animationView.setImageAssetsFolder(ProtectedText.readText(""));
         binding.animationView.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animator) {
@@ -58,9 +56,9 @@ public class ContentFragment extends BaseFragment<LottieBindingBase, CommonViewM
                 && RemoteConfigStore.getInstance().isFeatureEnabled()
                 && !RemoteConfigStore.getInstance().isPromptSuppressed()) {
             ((ContentActivity) getActivity()).setBannerVisible(true,
-                    () -> AdController.setAdListener(this, ProtectedText.readText("")));
+                    () -> AdController.setAdListener(this, AD_ID));
         } else {
-            AdController.setAdListener(this, ProtectedText.readText(""));
+            AdController.setAdListener(this, AD_ID);
         }
     }
 

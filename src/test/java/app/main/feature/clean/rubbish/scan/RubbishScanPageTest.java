@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 import app.analytics.DateTimeUtil;
-import app.battery.monitor.BatteryHelper;
+import app.cleaner.lite.core.data.store.prefs.manager.CleanSettings;
 import app.battery.monitor.CleanTaskLauncher;
 import app.cleaner.sixth.page.entry.ui.PageSixActivity;
 
@@ -45,11 +45,13 @@ public class RubbishScanPageTest {
     @Test
     public void countsToJunkSizeThenNoAdThenResult() {
         ShadowChoreographer.setPaused(false);
-        BatteryHelper.getInstance().getRubbishSize();
-        DateTimeUtil.FileSize junk = DateTimeUtil.formatSize(BatteryHelper.getInstance().getRubbishSize());
         PageSixActivity activity = openPageSix().get();
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+
+        // No junk record is kept, so the page counted to the new random size BatteryHelper put in CleanSettings.
+        DateTimeUtil.FileSize junk = DateTimeUtil.formatSize(
+                CleanSettings.getInstance(activity).getCleanTimePreferences().getRubbishRandomNum());
 
         TextView counter = activity.findViewById(R.id.rubbish_progress);
         TextView unit = activity.findViewById(R.id.rubbish_unit);
@@ -71,7 +73,7 @@ public class RubbishScanPageTest {
 
         activity.onBackPressed();
         assertFalse(activity.isFinishing());
-        assertNotNull(ShadowToast.getLatestToast());
+        assertEquals(activity.getString(R.string.page_back_wait), ShadowToast.getTextOfLatestToast());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
         activity.onBackPressed();

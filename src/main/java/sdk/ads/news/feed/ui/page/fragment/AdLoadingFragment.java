@@ -6,12 +6,11 @@ import android.view.View;
 
 import com.hm.il.ad.content.R;
 
-import app.core.AdKeys;
 import app.core.NewsLoadingViewFactory;
 
 /** The page shown while a position's content is loading (display type 11). */
 public class AdLoadingFragment extends BaseFragment {
-    public static final String ARG_ID = AdKeys.decode("");
+    public static final String ARG_ID = "ad_pos_id";
 
     public String adPosId;
     public AdNewsFragment.ActionCallback actionCallback;

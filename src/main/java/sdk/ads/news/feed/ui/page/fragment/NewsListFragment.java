@@ -6,11 +6,10 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import app.core.AdFragmentListeners;
-import app.core.AdKeys;
 
 /** The news list of a position; the list content comes from the news source of its config. */
 public class NewsListFragment extends BaseFragment {
-    public static final String ARG_ID = AdKeys.decode("");
+    public static final String ARG_ID = "ad_pos_id";
 
     public String adPosId;
     public String adSourceId;
