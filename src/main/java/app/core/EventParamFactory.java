@@ -34,11 +34,6 @@ final class EventParamFactory {
                 "id", id, "value", value, "enabled", enabled);
     }
 
-    static HashMap<String, String> videoPlayModeParams(int count, String title, int total, int count2, String id, Float value, boolean enabled) {
-        return of("count", count, "title", title, "total", total, "count2", count2,
-                "id", id, "value", value, "enabled", enabled);
-    }
-
     static HashMap<String, String> speedChangeParams(int count, String title, int total, int count2, String id, Float value) {
         return of("count", count, "title", title, "total", total, "count2", count2,
                 "id", id, "value", value);
@@ -77,16 +72,6 @@ final class EventParamFactory {
                 "id2", id2, "cur_time", curTime, "value", value);
     }
 
-    static HashMap<String, String> speedParams(String id, int curIdx, int totalCount, String id2, int curTime, Float value) {
-        return of("id", id, "cur_idx", curIdx, "total_count", totalCount,
-                "id2", id2, "cur_time", curTime, "value", value);
-    }
-
-    static HashMap<String, String> qualityParams(String id, int curIdx, int totalCount, String id2, int curTime) {
-        return of("id", id, "cur_idx", curIdx, "total_count", totalCount,
-                "id2", id2, "cur_time", curTime);
-    }
-
     static HashMap<String, String> cardShowParams(String id, int curIdx, String id2) {
         return of("id", id, "cur_idx", curIdx, "id2", id2);
     }
@@ -101,18 +86,6 @@ final class EventParamFactory {
     }
 
     static HashMap<String, String> keyParams(String id) {
-        return of("id", id);
-    }
-
-    static HashMap<String, String> followParams(String id) {
-        return of("id", id);
-    }
-
-    static HashMap<String, String> shareRecordParams(String id) {
-        return of("id", id);
-    }
-
-    static HashMap<String, String> loginParams(String id) {
         return of("id", id);
     }
 }

@@ -208,15 +208,15 @@ public class EventReporter {
     }
 
     public void reportPlayMode(Context context, int count, String title, int total, int count2, String id, Float value, boolean enabled) {
-        reportDeferred(context, 40301, EventParamFactory.videoPlayModeParams(count, title, total, count2, id, value, enabled));
+        reportDeferred(context, 40301, EventParamFactory.videoProgressParams(count, title, total, count2, id, value, enabled));
     }
 
     public void reportSpeed(Context context, String id, int curIdx, int totalCount, String id2, int curTime, Float value) {
-        reportDeferred(context, 40504, EventParamFactory.speedParams(id, curIdx, totalCount, id2, curTime, value));
+        reportDeferred(context, 40504, EventParamFactory.downloadStartParams(id, curIdx, totalCount, id2, curTime, value));
     }
 
     public void reportQuality(Context context, String id, int curIdx, int totalCount, String id2, int curTime) {
-        reportDeferred(context, 40503, EventParamFactory.qualityParams(id, curIdx, totalCount, id2, curTime));
+        reportDeferred(context, 40503, EventParamFactory.shareParams(id, curIdx, totalCount, id2, curTime));
     }
 
     public void reportAdExpose(Context context, String id, String id2) {
@@ -232,14 +232,14 @@ public class EventReporter {
     }
 
     public void reportFollow(Context context, String id) {
-        reportDeferred(context, 41003, EventParamFactory.followParams(id));
+        reportDeferred(context, 41003, EventParamFactory.keyParams(id));
     }
 
     public void reportShareRecord(Context context, String id) {
-        reportDeferred(context, 41002, EventParamFactory.shareRecordParams(id));
+        reportDeferred(context, 41002, EventParamFactory.keyParams(id));
     }
 
     public void reportLogin(Context context, String id) {
-        reportDeferred(context, 40001, EventParamFactory.loginParams(id));
+        reportDeferred(context, 40001, EventParamFactory.keyParams(id));
     }
 }
