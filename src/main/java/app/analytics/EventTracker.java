@@ -82,7 +82,6 @@ public class EventTracker {
     }
 
     public String getTagLabel() {
-        getTagName();
         String baseName = getClass().getSimpleName();
         if (baseName.isEmpty()) {
             return baseName;

@@ -102,8 +102,8 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
     }
 
     public void clearSelection() {
-        this.items.clear();
         this.selectedPosition = -1;
+        this.notifyDataSetChanged();
     }
 
     public Drawable getDrawable2(int id) {
@@ -138,8 +138,8 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
     }
 
     public void removeAt(int index) {
-        // Indexes at or past the size are ignored.
-        if (this.items.size() > index) {
+        // Indexes outside the list are ignored.
+        if (this.isValidPosition(index)) {
             this.items.remove(index);
             this.notifyDataSetChanged();
         }

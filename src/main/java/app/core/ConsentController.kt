@@ -2,7 +2,6 @@ package app.core
 
 import com.hm.sdk.StringDecoder
 import com.hm.sdk.core.deviceinfo.DeviceInfo
-import frame.base.lib.core.mob.config.SettingsManager
 
 class ConsentController : ConsentCallback {
     override fun setEnabled(enabled: Boolean) {
@@ -12,7 +11,7 @@ class ConsentController : ConsentCallback {
             AppLog.info(StringDecoder.decode(""))
             return
         }
-        device.consentFlag = SettingsManager.getInstance().getSettings().enabled.not()
+        device.consentFlag = enabled
     }
 
     override fun onDestroy() {

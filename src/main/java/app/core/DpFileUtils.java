@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import com.blankj.utilcode.util.CloseUtils;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
 
@@ -99,8 +100,12 @@ public final class DpFileUtils {
         byte[] buffer = null;
         if (stream != null) {
             try {
-                buffer = new byte[stream.available()];
-                stream.read(buffer);
+                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                byte[] chunk = new byte[8192];
+                for (int count; (count = stream.read(chunk)) != -1; ) {
+                    out.write(chunk, 0, count);
+                }
+                buffer = out.toByteArray();
             } catch (Throwable ignored) {
                 CloseUtils.closeIOQuietly(stream);
                 buffer = null;

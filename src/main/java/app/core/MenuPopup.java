@@ -114,9 +114,9 @@ public class MenuPopup extends PopupWindow {
         int[] location = new int[2];
         anchor.getLocationOnScreen(location);
 
-        // The popup's horizontal centre is on the anchor's left edge.
-        int x = location[0] - (width / 2);
-        int y = location[1] - height;
+        // Centres the popup on the anchor, with its top on the anchor's bottom.
+        int x = location[0] + (anchor.getWidth() / 2) - (width / 2);
+        int y = location[1] + anchor.getHeight();
         showAtLocation(anchor, Gravity.NO_GRAVITY, x, y);
     }
 

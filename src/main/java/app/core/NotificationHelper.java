@@ -203,7 +203,7 @@ public class NotificationHelper extends ContextWrapper {
             legacyBuilder = createCompatBuilder(title, body, smallIconRes);
             notification = legacyBuilder.build();
         }
-        notification.flags = Notification.FLAG_AUTO_CANCEL;
+        notification.flags |= Notification.FLAG_AUTO_CANCEL;
         if (extraFlags != null && extraFlags.length > 0) {
             for (int i = 0; i < extraFlags.length; i++) {
                 notification.flags = notification.flags | extraFlags[i];

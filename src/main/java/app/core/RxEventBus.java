@@ -6,12 +6,16 @@ import io.reactivex.rxjava3.core.BackpressureStrategy;
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.subjects.Subject;
 
+import java.util.Collections;
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class RxEventBus {
     private static RxEventBus instance;
     private ConcurrentHashMap<Object, CopyOnWriteArrayList<Subject>> subjectsByKey = new ConcurrentHashMap<>();
+    private final Map<Flowable, Subject> subjectsByStream = Collections.synchronizedMap(new WeakHashMap<>());
 
     public static RxEventBus getInstance() {
         if (instance == null) {
@@ -49,15 +53,18 @@ public final class RxEventBus {
     }
 
     public <T> Flowable<T> observe(@NonNull Object name, Class<T> clazz) {
-        return getOrCreateSubject(name)
+        Subject subject = getOrCreateSubject(name);
+        Flowable<T> stream = subject
                 .toFlowable(BackpressureStrategy.LATEST)
                 .ofType(clazz);
+        subjectsByStream.put(stream, subject);
+        return stream;
     }
 
     public void removeObserver(@NonNull Object name, @NonNull Flowable observer) {
         CopyOnWriteArrayList<Subject> busList = subjectsByKey.get(name);
         if (busList != null) {
-            busList.remove(observer);
+            busList.remove(subjectsByStream.remove(observer));
             if (busList.isEmpty()) {
                 subjectsByKey.remove(name);
             }

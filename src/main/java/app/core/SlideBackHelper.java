@@ -2,6 +2,7 @@ package app.core;
 
 import android.app.Activity;
 
+import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
 
 public class SlideBackHelper {
@@ -12,9 +13,9 @@ public class SlideBackHelper {
 
     /**
      * Keys are weak, so an entry goes away once its activity is collected, even if detach is never
-     * called.
+     * called; the helper holds its activity, so it is kept through a weak reference too.
      */
-    private static WeakHashMap<Activity, com.xuexiang.xui.widget.slideback.OooO00o> helpers = new WeakHashMap<>();
+    private static WeakHashMap<Activity, WeakReference<com.xuexiang.xui.widget.slideback.OooO00o>> helpers = new WeakHashMap<>();
 
     public static void attach(Activity activity, Action action) {
         attach(activity, false, action);
@@ -31,7 +32,8 @@ public class SlideBackHelper {
      * An activity that was never attached has no helper, so only the map removal runs.
      */
     public static void detach(Activity activity) {
-        com.xuexiang.xui.widget.slideback.OooO00o helper = helpers.get(activity);
+        WeakReference<com.xuexiang.xui.widget.slideback.OooO00o> reference = helpers.get(activity);
+        com.xuexiang.xui.widget.slideback.OooO00o helper = reference == null ? null : reference.get();
         if (helper != null) {
             helper.OooOOo0();
         }
@@ -43,7 +45,7 @@ public class SlideBackHelper {
      */
     public static com.xuexiang.xui.widget.slideback.OooO00o bind(Activity activity) {
         com.xuexiang.xui.widget.slideback.OooO00o helper = new com.xuexiang.xui.widget.slideback.OooO00o(activity);
-        helpers.put(activity, helper);
+        helpers.put(activity, new WeakReference<>(helper));
         return helper;
     }
 

@@ -48,7 +48,6 @@ class AppForegroundState {
     }
 
     fun describeGamma(): String {
-        describeAlpha()
         val className = javaClass.simpleName
         return if (className.isEmpty()) className else className + className
     }

@@ -135,7 +135,6 @@ object AppLifecycle:LifecycleOwner {
     }
 
     fun describeThird(): String {
-        describeSecond()
         val className = javaClass.simpleName
         return if (className.isEmpty()) className else className + className
     }

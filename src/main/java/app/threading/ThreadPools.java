@@ -74,7 +74,6 @@ public class ThreadPools {
     }
 
     public String getClassLabel() {
-        getClassLabel();
         String baseName = getClass().getSimpleName();
         if (baseName.isEmpty()) {
             return baseName;

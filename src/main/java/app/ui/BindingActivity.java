@@ -81,7 +81,6 @@ public abstract class BindingActivity<V extends ViewDataBinding>
     }
 
     public String getActivityAlias() {
-        getActivityName();
         String baseName = getClass().getSimpleName();
         if (baseName.isEmpty()) {
             return baseName;

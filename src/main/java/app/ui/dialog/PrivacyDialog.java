@@ -193,8 +193,7 @@ public class PrivacyDialog extends BaseDialog implements View.OnClickListener {
     }
 
     public String doubledDialogNameC() {
-        String className = doubledDialogName();
-        className = getClass().getSimpleName();
+        String className = getClass().getSimpleName();
         if (className.isEmpty()) return className;
         return className + className;
     }

@@ -119,7 +119,6 @@ public class ShellActivity extends BaseActivity<ContainerBinding, CommonViewMode
     }
 
     public String nameTwice() {
-        doubledName();
         String simpleName = getClass().getSimpleName();
         if (simpleName.isEmpty()) {
             return simpleName;

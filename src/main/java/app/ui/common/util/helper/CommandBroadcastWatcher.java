@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.text.TextUtils;
 
 import app.core.ProtectedText;
@@ -42,7 +43,14 @@ public class CommandBroadcastWatcher {
             }
         };
 
-        context.registerReceiver(receiver, new IntentFilter(ProtectedText.readText("")));
+        // Only this app may send the commands: not exported (API 33+), or guarded by the app's own
+        // signature permission before that.
+        IntentFilter filter = new IntentFilter(ProtectedText.readText(""));
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            context.registerReceiver(receiver, filter, context.getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
+        }
 
     }
 
@@ -66,8 +74,7 @@ public class CommandBroadcastWatcher {
     }
 
     public String doubledSimpleNameAlt() {
-        String className = doubledSimpleName();
-        className = getClass().getSimpleName();
+        String className = getClass().getSimpleName();
         if (className.isEmpty()) return className;
         return className + className;
     }

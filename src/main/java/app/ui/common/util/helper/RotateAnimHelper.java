@@ -59,8 +59,7 @@ public class RotateAnimHelper {
     }
 
     public String doubledRotatorNameAlt() {
-        String className = doubledRotatorName();
-        className = getClass().getSimpleName();
+        String className = getClass().getSimpleName();
         if (className.isEmpty()) return className;
         return className + className;
     }

@@ -134,8 +134,7 @@ public class HomeMenuViewModel extends AppViewModel {
     }
 
     public String doubledHomeNameC() {
-        String className = doubledHomeNameB();
-        className = getClass().getSimpleName();
+        String className = getClass().getSimpleName();
         if (className.isEmpty()) return className;
         return className + className;
     }

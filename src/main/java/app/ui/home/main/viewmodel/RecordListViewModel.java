@@ -47,8 +47,7 @@ public class RecordListViewModel extends BaseViewModel {
     }
 
     public String doubledLoadNameB() {
-        String className = doubledLoadName();
-        className = getClass().getSimpleName();
+        String className = getClass().getSimpleName();
         if (className.isEmpty()) return className;
         return className + className;
     }
