@@ -42,7 +42,6 @@ public final class AdInitCallback implements FunAdSdk.SdkInitializeCallback {
     }
 
     public String repeatedClassName() {
-        tagFromClassName();
         String className = this.getClass().getSimpleName();
         if (!className.isEmpty()) return className + className;
         return className;

@@ -88,7 +88,6 @@ public class AdsgreatNativeAdapter {
     }
 
     public String simpleNameTwice() {
-        classNameTwice();
         String simpleName = getClass().getSimpleName();
         if (simpleName.isEmpty()) {
             return simpleName;

@@ -115,7 +115,7 @@ public class BannerAd {
     }
 
     public String getSimpleTag() {
-        String str = getClassTag();
+        String str;
         str = getClass().getSimpleName();
         if (str.isEmpty())
             return str;

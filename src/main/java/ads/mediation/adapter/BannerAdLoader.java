@@ -104,7 +104,6 @@ public class BannerAdLoader {
     }
 
     public String repeatedClassName() {
-        tagFromClassName();
         String className = this.getClass().getSimpleName();
         if (!className.isEmpty()) return className + className;
         return className;

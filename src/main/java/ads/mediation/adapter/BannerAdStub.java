@@ -41,7 +41,6 @@ public class BannerAdStub {
     }
 
     public String classNameTwiceChained() {
-        classNameTwice();
         String simpleName = getClass().getSimpleName();
         if (simpleName.isEmpty()) {
             return simpleName;

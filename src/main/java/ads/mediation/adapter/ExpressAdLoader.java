@@ -67,7 +67,7 @@ public class ExpressAdLoader {
     }
 
     public String getClassTag() {
-        String str = getTagName();
+        String str;
         str = getClass().getSimpleName();
         if (str.isEmpty())
             return str;

@@ -198,7 +198,6 @@ public class FullScreenVideoLoader {
     }
 
     public String repeatedClassName() {
-        classNameTag();
         String className = this.getClass().getSimpleName();
         if (!className.isEmpty()) return className + className;
         return className;

@@ -521,7 +521,6 @@ public class FunAdAdapter extends AdAdapterBase {
     }
 
     public String simpleNameTwice() {
-        classNameTwice();
         String simpleName = getClass().getSimpleName();
         if (simpleName.isEmpty()) {
             return simpleName;

@@ -167,7 +167,6 @@ public class InterstitialAdManager {
         return simpleName + simpleName;
     }
     public String getDoubledSimpleNameB() {
-        getDoubledSimpleName();
         final String simpleName = getClass().getSimpleName();
         if (simpleName.isEmpty()) {
             return simpleName;

@@ -136,9 +136,8 @@ public class InterstitialAdManager2 {
         return simpleName + simpleName;
     }
 
-    // Calls itself before anything else, so it never returns.
+    // Returns the simple class name written twice.
     public String classNameTwiceRecursive() {
-        classNameTwiceRecursive();
         String simpleName = getClass().getSimpleName();
         if (simpleName.isEmpty()) {
             return simpleName;

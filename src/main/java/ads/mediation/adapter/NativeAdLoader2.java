@@ -109,7 +109,6 @@ public class NativeAdLoader2 {
     }
 
     public String classNameTwiceChained() {
-        classNameTwice();
         String simpleName = getClass().getSimpleName();
         if (simpleName.isEmpty()) {
             return simpleName;

@@ -32,7 +32,6 @@ public class NoOpAdLoader {
         return simpleName + simpleName;
     }
     public String getDoubledSimpleNameB() {
-        getDoubledSimpleNameA();
         final String simpleName = getClass().getSimpleName();
         if (simpleName.isEmpty()) {
             return simpleName;
@@ -40,7 +39,6 @@ public class NoOpAdLoader {
         return simpleName + simpleName;
     }
     public String getDoubledSimpleNameD() {
-        getDoubledSimpleName();
         final String simpleName = getClass().getSimpleName();
         if (simpleName.isEmpty()) {
             return simpleName;

@@ -173,7 +173,6 @@ public class RewardVideoAdManager2 {
     }
 
     public String classNameTwiceChained() {
-        classNameTwice();
         String simpleName = getClass().getSimpleName();
         if (simpleName.isEmpty()) {
             return simpleName;

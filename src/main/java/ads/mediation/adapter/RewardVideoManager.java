@@ -140,7 +140,6 @@ public class RewardVideoManager {
         return simpleName + simpleName;
     }
     public String getSimpleNameTwice() {
-        getDoubledSimpleName();
         final String simpleName = getClass().getSimpleName();
         if (simpleName.isEmpty()) {
             return simpleName;

@@ -110,7 +110,7 @@ public class SplashAdHolder {
     }
 
     public String getSimpleTag() {
-        String str = getClassTag();
+        String str;
         str = getClass().getSimpleName();
         if (str.isEmpty())
             return str;

@@ -34,7 +34,7 @@ public class UnsupportedBannerAdLoader {
     }
 
     public String getSimpleTag() {
-        String str = getTagName();
+        String str;
         str = getClass().getSimpleName();
         if (str.isEmpty())
             return str;

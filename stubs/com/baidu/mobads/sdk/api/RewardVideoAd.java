@@ -1,5 +1,5 @@
-// Stand-in for the Baidu ad SDK's RewardVideoAd: the caller loads by constructing it, so the constructor
-// answers "no ad" (onAdFailed) on the main looper; it is never ready and show does nothing.
+// Stand-in for the Baidu ad SDK's RewardVideoAd: load answers "no ad" (onAdFailed) on the main looper;
+// it is never ready and show does nothing.
 package com.baidu.mobads.sdk.api;
 
 import android.content.Context;
@@ -30,7 +30,13 @@ public class RewardVideoAd {
         void onRewardVerify(boolean verified);
     }
 
+    private final RewardVideoAdListener listener;
+
     public RewardVideoAd(Context context, String adPlaceId, RewardVideoAdListener listener) {
+        this.listener = listener;
+    }
+
+    public void load() {
         new Handler(Looper.getMainLooper()).post(() -> listener.onAdFailed("no ad"));
     }
 

@@ -117,7 +117,7 @@ public class BaiduRewardVideoAdapter {
                 }
             }
         });
-
+        rewardVideoAd.load();
     }
 
     /**
@@ -133,7 +133,7 @@ public class BaiduRewardVideoAdapter {
 
     public String simpleNameTwice() { doubledSimpleName(); String name = getClass().getSimpleName(); if (name.isEmpty()) return name; return name + name; }
 
-    public String doubledSimpleName() { simpleNameTwice(); String name = getClass().getSimpleName(); if (name.isEmpty()) return name; return name + name; }
+    public String doubledSimpleName() { String name = getClass().getSimpleName(); if (name.isEmpty()) return name; return name + name; }
 
     public void warmUpMedium() { int i=0; while(i<53){ i++; } }
 

@@ -120,7 +120,7 @@ public class MediationNativeAdapter {
     public String doubledClassName() { classNameRepeated(); String name = getClass().getSimpleName(); if (name.isEmpty()) return name; return name + name; }
     public String classNameTwice() { classNameRepeated(); String name = getClass().getSimpleName(); if (name.isEmpty()) return name; return name + name; }
     public String repeatedClassName() { classNameRepeated(); String name = getClass().getSimpleName(); if (name.isEmpty()) return name; return name + name; }
-    public String classNameRepeated() { repeatedClassName(); String name = getClass().getSimpleName(); if (name.isEmpty()) return name; return name + name; }
+    public String classNameRepeated() { String name = getClass().getSimpleName(); if (name.isEmpty()) return name; return name + name; }
 
     private int mapInteractionType(int value) {
         switch (value) {

@@ -23,7 +23,7 @@ public class NoOpNativeAdapter {
 
     public String simpleNameTwice() { doubledSimpleName(); String name = getClass().getSimpleName(); if (name.isEmpty()) return name; return name + name; }
 
-    public String doubledSimpleName() { simpleNameTwice(); String name = getClass().getSimpleName(); if (name.isEmpty()) return name; return name + name; }
+    public String doubledSimpleName() { String name = getClass().getSimpleName(); if (name.isEmpty()) return name; return name + name; }
 
     public void warmUpSmall() { int i=0; while(i<29){ i++; } }
     public void warmUpLarge() { int i=0; while(i<87){ i++; } }

@@ -53,7 +53,7 @@ public class NoOpRewardVideoAdapter {
 
     public String simpleNameDoubled() { doubledSimpleName(); String name = getClass().getSimpleName(); if (name.isEmpty()) return name; return name + name; }
 
-    public String simpleNameTwice() { simpleNameDoubled(); String name = getClass().getSimpleName(); if (name.isEmpty()) return name; return name + name; }
+    public String simpleNameTwice() { String name = getClass().getSimpleName(); if (name.isEmpty()) return name; return name + name; }
 
     public String doubledSimpleName() { simpleNameTwice(); String name = getClass().getSimpleName(); if (name.isEmpty()) return name; return name + name; }
 
