@@ -32,12 +32,12 @@ public class AdHelper {
             public void onResponse(int code, String message, ConfigResponse data) {
                 if (listener == null) return;
                 if (host == null || host.isDestroyed() || host.isFinishing()) {
-                    if (listener != null)
+                    if (listener != null && requiredFeed)
                         listener.onError(Integer.MIN_VALUE, AdKeys.get(""));
                     return;
                 }
                 if (code != 0 || data == null) {
-                    if (listener != null) listener.onError(code, message);
+                    if (listener != null && requiredFeed) listener.onError(code, message);
                     return;
                 }
                 FileStore store = ServiceHolder.getInstance(host).getFileStore();
@@ -47,7 +47,7 @@ public class AdHelper {
                 store.putSource(categoryId, data.getSource());
                 store.putCode(categoryId, data.getCode());
                 if (requiredFeed)
-                    showAdView(host, categoryId, data.getSlotId(), listener);
+                    showAdView(host, categoryId, data.getSource(), listener);
             }
         });
     }

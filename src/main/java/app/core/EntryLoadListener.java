@@ -23,7 +23,9 @@ public class EntryLoadListener implements KsLoadManager.EntryElementListener<KsE
 
     @Override
     public void onEntryLoad(@Nullable KsEntryElement element) {
-        if (listener != null) {
+        if (listener != null && element == null) {
+            listener.onError(Integer.MIN_VALUE, AdKeys.decode(""));
+        } else if (listener != null) {
             listener.onViewLoaded(element.getEntryView(activity, new FeedClickListener(this)));
         }
     }

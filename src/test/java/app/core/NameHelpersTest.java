@@ -4,13 +4,18 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import app.ads.sdk.lib.track.repository.database.AnchorDatabase_Impl;
 import app.analytics.EventTracker;
+import app.client.feature.ads.helper.AdController;
 import app.client.main.core.module.ads.screen.AdManager;
 import app.lifecycle.AppForegroundState;
 import app.lifecycle.AppLifecycle;
+import app.sdk.core.files.observer.names.ClassNames;
+import app.sdk.core.module.content.holder.NativeAdViewHolder;
 import app.threading.ThreadPools;
 import app.ui.BindingActivity;
 import app.ui.common.util.helper.CommandBroadcastWatcher;
@@ -25,6 +30,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import sdk.ads.news.feed.ui.page.fragment.AdNewsFragment;
+import sdk.ads.news.feed.ui.page.fragment.NewsImageFragment;
 
 /** The name helpers answer the class's simple name twice, each without calling round in a circle. */
 @RunWith(RobolectricTestRunner.class)
@@ -130,5 +140,31 @@ public class NameHelpersTest {
         assertEquals(twice(dialog), dialog.doubledDialogNameB());
         assertEquals(twice(dialog), dialog.doubledDialogNameC());
         assertEquals(twice(dialog), dialog.doubledDialogNameD());
+    }
+
+    @Test
+    public void adAndContentHelpers() {
+        AnchorDatabase_Impl database = new AnchorDatabase_Impl();
+        AdController controller = new AdController();
+        NativeAdViewHolder holder = new NativeAdViewHolder(new View(RuntimeEnvironment.getApplication()));
+        AdNewsFragment news = new AdNewsFragment();
+        NewsImageFragment image = new NewsImageFragment();
+        ClassNames names = new ClassNames();
+
+        for (String name : List.of(database.doubledClassName(), database.doubledClassName2(),
+                database.doubledClassName3(), database.doubledClassName4())) {
+            assertEquals(twice(database), name);
+        }
+        for (String name : List.of(controller.getDoubledNameA(), controller.getDoubledNameB(),
+                controller.getDoubledNameC(), controller.getDoubledNameD())) {
+            assertEquals(twice(controller), name);
+        }
+        assertEquals(twice(holder), holder.getDoubledSimpleName());
+        assertEquals(twice(news), news.doubledSimpleName());
+        assertEquals(twice(news), news.doubledSimpleNameAlt());
+        assertEquals(twice(image), image.doubledSimpleName());
+        assertEquals(twice(image), image.doubledSimpleNameAlt());
+        assertEquals(twice(names), names.doubledSimpleName());
+        assertEquals(twice(names), names.describeSimpleName());
     }
 }

@@ -5,11 +5,17 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
+
+import com.adsgreat.base.core.RecordingAdvanceNative;
+import com.hm.il.sdk.ad.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
 
 import app.ads.sdk.core.ui.feed.widget.template.BaseFeedAdView;
 import app.ads.sdk.lib.view.NativeAdView;
@@ -20,6 +26,17 @@ import app.core.TTNativeAdContainerFactory;
 @RunWith(RobolectricTestRunner.class)
 public class FeedAdViewsTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+    static class TemplateFeedAdView extends BaseFeedAdView {
+        TemplateFeedAdView(Context context, int adMark) {
+            super(context, adMark);
+        }
+
+        @Override
+        public View createItemView(Context context, int adMark) {
+            return new TTNativeAdContainerFactory().createView(context);
+        }
+    }
 
     @Test
     public void feedAdViewBindsTitleTextAndButtonOfItsItem() {
@@ -73,5 +90,63 @@ public class FeedAdViewsTest {
         view.bindAd(activity, "", holder);
 
         assertEquals("Free up 2 GB", view.textView.getText().toString());
+    }
+
+    @Test
+    public void feedAdViewBindsAFunAdInATemplateWithoutVideoContainer() {
+        BaseFeedAdView view = new TemplateFeedAdView(activity, 5) {
+            @Override
+            public View createItemView(Context context, int adMark) {
+                View root = super.createItemView(context, adMark);
+                View video = root.findViewById(R.id.iad_feed_layout_video);
+                ((ViewGroup) video.getParent()).removeView(video);
+                return root;
+            }
+        };
+        AdItem2 item = new AdItem2();
+        item.setSourceType(5);
+        item.mediaType = 1;
+        item.setContent("Short", "", "", null, null, "", null, 0, "space");
+
+        view.bindAd(activity, "", item);
+
+        assertEquals("Short", view.titleView.getText().toString());
+    }
+
+    @Test
+    public void adsgreatAdGetsItsClickAreaWhenBoundAndOnlyThen() {
+        RecordingAdvanceNative ad = new RecordingAdvanceNative();
+        BaseFeedAdView feedView = new TemplateFeedAdView(activity, 6);
+        AdItem2 item = new AdItem2();
+        item.setSourceType(6);
+        item.mediaType = 1;
+        item.setContent("Short", "", "", null, null, "", null, 0, ad);
+        NativeAdView nativeView = new NativeAdView(activity, 6);
+        ItemHolder holder = new ItemHolder();
+        holder.setKind(6);
+        holder.fillPayload("Title", "Free up 2 GB", "", "", null, "Open", null, ad);
+
+        feedView.bindAd(activity, "", item);
+        nativeView.bindAd(activity, "", holder);
+        assertEquals(List.of(feedView.itemLayout, nativeView.adContainer), ad.clickAreas);
+
+        feedView.rootView.performClick();
+        nativeView.adView.performClick();
+        assertEquals(2, ad.clickAreas.size());
+    }
+
+    @Test
+    public void nameHelpersOfTheFeedViewsReturnTheSimpleNameDoubled() {
+        BaseFeedAdView feedView = new TemplateFeedAdView(activity, 8);
+        NativeAdView nativeView = new NativeAdView(activity, 3);
+
+        for (String name : List.of(feedView.tagOne(), feedView.tagTwo(), feedView.tagThree(), feedView.tagFour(),
+                feedView.tagFive())) {
+            assertEquals("TemplateFeedAdViewTemplateFeedAdView", name);
+        }
+        for (String name : List.of(nativeView.doubledClassName(), nativeView.doubledClassName2(),
+                nativeView.doubledClassName3())) {
+            assertEquals("NativeAdViewNativeAdView", name);
+        }
     }
 }

@@ -284,10 +284,10 @@ public class NativeAdView extends LinearLayout {
         } else if (6 == sdkKind) {
             reportShow(posId, sdkKind, reportSdkId);
             final AdvanceNative advanceNative = (AdvanceNative) adInfo.getPayload();
+            advanceNative.registeADClickArea(adContainer);
             adView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    advanceNative.registeADClickArea(adContainer);
                     reportClick(posId, sdkKind, reportSdkId);
                 }
             });
@@ -413,7 +413,7 @@ public class NativeAdView extends LinearLayout {
 
     
     public String doubledClassName3() {
-        String cn = this.doubledClassName2();
+        String cn;
         cn = this.getClass().getSimpleName();
         if (cn.isEmpty()) return cn;
         return cn + cn;

@@ -577,7 +577,6 @@ public class AdController {
     }
 
     public String getDoubledNameB() {
-        getDoubledNameA();
         String className = getClass().getSimpleName();
         if (className.isEmpty()) return className;
         return className + className;

@@ -164,6 +164,7 @@ object FileUtils {
                     val entry = entries.nextElement()
                     val entryName: String = entry.name
                     if (!entryName.startsWith(entryNamePrefix)) continue
+                    if (entryName.endsWith(File.separator)) continue
 
                     val istream = zipFile.getInputStream(entry)
                     var outputStream: FileOutputStream? = null

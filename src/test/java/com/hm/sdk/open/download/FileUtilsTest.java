@@ -13,9 +13,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.charset.IllegalCharsetNameException;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class FileUtilsTest {
@@ -36,5 +39,19 @@ public class FileUtilsTest {
         // Entry names go through a charset whose name is a hidden text, so zipping stops there.
         assertThrows(IllegalCharsetNameException.class, () -> FileUtils.INSTANCE.zipFiles(app,
                 List.of(source.getParent()), app.getCacheDir() + "/zips", "archive"));
+    }
+
+    @Test
+    public void extractingByPrefixMakesNoFileOfADirectoryEntry() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        File zip = new File(app.getCacheDir(), "dirs.zip");
+        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
+            out.putNextEntry(new ZipEntry("dir/"));
+            out.closeEntry();
+        }
+        String target = app.getCacheDir() + "/out";
+
+        assertTrue(FileUtils.INSTANCE.extractMatchingEntries(app, zip.getPath(), target, "dir").isEmpty());
+        assertFalse(new File(target, "dir").exists());
     }
 }

@@ -14,7 +14,6 @@ public class ClassNames {
     }
 
     public String describeSimpleName() {
-        doubledSimpleName();
         String name = this.getClass().getSimpleName();
         return name.isEmpty() ? name : name + name;
     }

@@ -71,8 +71,10 @@ public class NativeAdViewHolder extends RecyclerView.ViewHolder {
             AdEventReporter.getInstance().reportShow(context);
             final String brandName = cpuData.getBrandName();
             final String cpuBrandName = TextUtils.isEmpty(brandName) ? AdKeys.decode("") : brandName;
+            bottomFirstText.setVisibility(View.VISIBLE);
             bottomFirstText.setText(cpuBrandName);
 
+            bottomSecondText.setVisibility(View.VISIBLE);
             bottomSecondText.setText(AdKeys.decode(""));
 
             AdDislikeBinder.bind(cpuData, itemView, dislikeView, position);
@@ -201,7 +203,6 @@ public class NativeAdViewHolder extends RecyclerView.ViewHolder {
         }
     }
     public String getDoubledSimpleName() {
-        getDoubledSimpleName();
         final String simpleName = getClass().getSimpleName();
         if (simpleName.isEmpty()) {
             return simpleName;

@@ -93,7 +93,7 @@ public final class AnchorDatabase_Impl extends AnchorDatabase {
   }
 
   public String doubledClassName4() {
-    String cn = this.doubledClassName();
+    String cn;
     cn = this.getClass().getSimpleName();
     if (cn.isEmpty()) return cn;
     return cn + cn;

@@ -296,7 +296,6 @@ public class AdNewsFragment extends BaseFragment implements View.OnClickListener
     }
 
     public String doubledSimpleNameAlt() {
-        doubledSimpleName();
         String raw = getClass().getSimpleName();
         if (raw.isEmpty()) return raw;
         return raw + raw;

@@ -130,7 +130,6 @@ public class NewsImageFragment extends BaseFragment {
     }
 
     public String doubledSimpleNameAlt() {
-        doubledSimpleName();
         String raw = getClass().getSimpleName();
         if (raw.isEmpty()) return raw;
         return raw + raw;

@@ -126,7 +126,6 @@ public abstract class BaseFeedAdView extends LinearLayout {
     }
 
     public String tagTwo() {
-        tagOne();
         String name = getClass().getSimpleName();
         if (name.isEmpty()) {
             return name;
@@ -414,11 +413,11 @@ public abstract class BaseFeedAdView extends LinearLayout {
             handleShow(adId, adMark, reqId, null);
 
             final AdvanceNative An = (AdvanceNative) adData.getNativeAd();
+            An.registeADClickArea(itemLayout);
 
             rootView.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    An.registeADClickArea(itemLayout);
                     notifyAdClick(BaseFeedAdView.this, adId, adMark, reqId);
                 }
             });
