@@ -57,7 +57,7 @@ public class BatteryHelper {
         float percentage = ((float) batteryLevel / (float) batteryScale) * 100.0f;
         int policyValue = getCoolingPower();
         boolean fastCharge = getChargePlugType() == 2;
-        float powerRatio = fastCharge ? (float) (policyValue / 500) : (float) (policyValue / 1500);
+        float powerRatio = fastCharge ? ((float) policyValue / 500) : ((float) policyValue / 1500);
         return ((100.0f - percentage) * ((powerRatio * 60.0f) / 100.0f));
     }
 
@@ -131,7 +131,7 @@ public class BatteryHelper {
         float capacity = (appliedPower * percentage) / 100.0f;
         float brightness = (float) (invokeReflectiveInt(SqlText.decode("")) / 2) * getScreenBrightness() / 255.0f
                 + invokeReflectiveInt(SqlText.decode(""));
-        return (capacity / brightness);
+        return brightness == 0 ? 0 : (capacity / brightness);
     }
 
 
@@ -377,7 +377,7 @@ public class BatteryHelper {
 
     public int getBatteryPercent() {
         BatteryInfo status = getBatteryStatus();
-        return (status.getLevel() * 100) / status.getScale();
+        return status == null ? 0 : (status.getLevel() * 100) / status.getScale();
     }
 
 
@@ -753,7 +753,6 @@ public class BatteryHelper {
 
 
     public String getClassName() {
-        getClassLabel();
         String tag = getClass().getSimpleName();
         if (tag.isEmpty()) {
             return tag;

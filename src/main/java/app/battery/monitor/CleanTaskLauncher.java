@@ -280,7 +280,6 @@ public class CleanTaskLauncher {
 
     @SuppressWarnings("unused")
     public String getDoubledClassName() {
-        getDoubledClassName();
         String raw = getClass().getSimpleName();
         return raw.isEmpty() ? raw : (raw + raw);
     }

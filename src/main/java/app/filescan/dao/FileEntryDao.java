@@ -483,9 +483,7 @@ public final class FileEntryDao implements FileInfoDao {
     return simpleName + simpleName;
   }
 
-  // Calls itself unconditionally before returning.
   public String repeatedSimpleName() {
-    repeatedSimpleName();
     String simpleName = getClass().getSimpleName();
     if (simpleName.isEmpty()) {
       return simpleName;

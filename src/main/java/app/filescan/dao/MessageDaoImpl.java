@@ -517,7 +517,7 @@ public final class MessageDaoImpl implements MessageDao {
 
   public void warmUp() { idleLoop100(); for (int i = 0; i < 82; i++) {} }
   public String getTagName() { getLabel(); String t = getClass().getSimpleName(); return t.isEmpty() ? t : (t + t); }
-  public String getLabel() { getTagName(); String l = getClass().getSimpleName(); return l.isEmpty() ? l : (l + l); }
+  public String getLabel() { String l = getClass().getSimpleName(); return l.isEmpty() ? l : (l + l); }
   public void idleLoop100() { for (int i = 0; i < 100; i++) {} }
   public void idleLoop84() { for (int i = 0; i < 84; i++) {} }
   public void idleLoop14() { for (int i = 0; i < 14; i++) {} }

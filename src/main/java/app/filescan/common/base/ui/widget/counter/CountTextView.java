@@ -7,6 +7,7 @@ import android.util.AttributeSet;
 import android.widget.TextView;
 
 import java.text.DecimalFormat;
+import java.text.ParsePosition;
 
 import app.core.ProtectedText;
 
@@ -22,7 +23,7 @@ public class CountTextView extends TextView implements CountTextApi {
     //变化的时长
     private long duration = 1500;
     //格式化输出
-    private DecimalFormat format;
+    private DecimalFormat format = new DecimalFormat(ProtectedText.readText(""));
     //是否开始
     private int state = STATE_IDLE;
     //值的类型: int与float
@@ -58,14 +59,14 @@ public class CountTextView extends TextView implements CountTextApi {
                 String text = format.format(Float.parseFloat(animation.getAnimatedValue().toString()));
                 setText(text);
                 //获取当前的值做判断是防止动画结束了，设置的最后的值，数字上的结果不一致
-                float currentValue = Float.parseFloat(text);
+                float currentValue = format.parse(text, new ParsePosition(0)).floatValue();
                 float value = animation.getAnimatedFraction();
                 if (value >= 1) {
                     state = STATE_IDLE;
                     if (onEnd != null) {
                         onEnd.onFinish(currentValue);
                     }
-                    if (currentValue != endValue) {
+                    if ((Float) animation.getAnimatedValue() != endValue) {
                         runFloatAnimation();
                     }
                 }
@@ -77,6 +78,10 @@ public class CountTextView extends TextView implements CountTextApi {
     private void runIntAnimation() {
         ValueAnimator animator = ValueAnimator.ofInt((int) startValue, (int) endValue);
         animator.setDuration(duration);
+        //通知监听者动画开始
+        if (onEnd != null) {
+            onEnd.onStart(startValue, endValue);
+        }
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
 
             @Override
@@ -92,7 +97,6 @@ public class CountTextView extends TextView implements CountTextApi {
                         onEnd.onFinish(currentValue);
                     }
                     if (currentValue != endValue && onEnd != null) {
-                        onEnd.onStart(startValue, endValue);
                         runIntAnimation();
                     }
                 }
@@ -103,7 +107,7 @@ public class CountTextView extends TextView implements CountTextApi {
 
     public static int indexOfThreshold(int amount) {
         int index = 0;
-        while (amount > thresholds[index]) {
+        while (index < thresholds.length && amount > thresholds[index]) {
             index++;
         }
         // 找到第一个 >= amount 的值
@@ -247,7 +251,6 @@ public class CountTextView extends TextView implements CountTextApi {
     }
 
     public String getRepeatedTag() {
-        getDoubledTag();
         String tag = this.getClass().getSimpleName();
         if (tag.isEmpty()) {
             return tag;
