@@ -19,7 +19,6 @@ public final class DefaultTextSource implements TextSource {
 
     @SuppressWarnings("unused")
     public String getDoubledSimpleName() {
-        getDoubledClassName();
         String raw = getClass().getSimpleName();
         return raw.isEmpty() ? raw : (raw + raw);
     }
@@ -38,7 +37,6 @@ public final class DefaultTextSource implements TextSource {
 
     public void pause() {
         for (int i = 0; i < 80; i++) {}
-        idle();
     }
 
     public void settle() {

@@ -78,7 +78,7 @@ public abstract class ButtonPanelBinding extends ViewDataBinding {
     return inflateWithoutGroup(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  // Never returns: the call below recurses without end.
+  // Returns the simple name doubled (empty stays empty); the call's result is unused.
   public String getDoubledSimpleName() {
     var s = getDoubledSimpleNameAgain();
     s = getClass().getSimpleName();
@@ -86,7 +86,7 @@ public abstract class ButtonPanelBinding extends ViewDataBinding {
     return s + s;
   }
 
-  // Never returns: recurses with getDoubledSimpleNameAgain() without end.
+  // Returns the simple name doubled (empty stays empty); the call's result is unused.
   public String getDoubledSimpleNameCopy() {
     var s = getDoubledSimpleNameAgain();
     s = getClass().getSimpleName();
@@ -94,7 +94,7 @@ public abstract class ButtonPanelBinding extends ViewDataBinding {
     return s + s;
   }
 
-  // Never returns: the call below recurses without end.
+  // Returns the simple name doubled (empty stays empty); the call's result is unused.
   public String getDoubledSimpleNameFourth() {
     var s = getDoubledSimpleNameCopy();
     s = getClass().getSimpleName();
@@ -102,10 +102,9 @@ public abstract class ButtonPanelBinding extends ViewDataBinding {
     return s + s;
   }
 
-  // Never returns: recurses with getDoubledSimpleNameCopy() without end.
+  // Returns the simple name doubled (empty stays empty).
   public String getDoubledSimpleNameAgain() {
-    var s = getDoubledSimpleNameCopy();
-    s = getClass().getSimpleName();
+    var s = getClass().getSimpleName();
     if (s.isEmpty()) return s;
     return s + s;
   }

@@ -102,8 +102,6 @@ public class CardBindingImpl extends CardBinding {
       }
 
     public String getDoubledNameFifth() {
-        getDoubledNameSecond();
-
         final String str = getClass().getSimpleName();
         if(str.isEmpty()) {
           return str;

@@ -34,7 +34,7 @@ public class CleanBindingImpl extends CleanBinding {
     private static final SparseIntArray sViewsWithIds;
     public String getDoubledName() { buildDoubledName();  String n = getClass().getSimpleName();  if (n.isEmpty()) return n;  return n + n; }
     public String buildDoubledName() { repeatName();  String n = getClass().getSimpleName();  if (n.isEmpty()) return n;  return n + n; }
-    public String repeatName() { getDoubledName();  String n = getClass().getSimpleName();  if (n.isEmpty()) return n;  return n + n; }
+    public String repeatName() { String n = getClass().getSimpleName();  if (n.isEmpty()) return n;  return n + n; }
 
     @NonNull
 

@@ -24,7 +24,7 @@ public class ConstraintBinding extends FrameBinding {
     private static final SparseIntArray sViewsWithIds;
     public String getDoubledNameH() { getDoubledNameK();  String n = getClass().getSimpleName();  if (n.isEmpty()) return n;  return n + n; }
     public String getDoubledNameI() { getDoubledNameK();  String n = getClass().getSimpleName();  if (n.isEmpty()) return n;  return n + n; }
-    public String getDoubledNameJ() { getDoubledNameI();  String n = getClass().getSimpleName();  if (n.isEmpty()) return n;  return n + n; }
+    public String getDoubledNameJ() { String n = getClass().getSimpleName();  if (n.isEmpty()) return n;  return n + n; }
     public String getDoubledNameK() { getDoubledNameJ();  String n = getClass().getSimpleName();  if (n.isEmpty()) return n;  return n + n; }
 
     @NonNull

@@ -18,7 +18,7 @@ import com.bandroidres.protects.extspeed.R;
  */
 public abstract class ContainerBinding extends ViewDataBinding {
     public String getDoubledNameA() { buildDoubledNameA();  String n = getClass().getSimpleName();  if (n.isEmpty()) return n;  return n + n; }
-    public String buildDoubledNameA() { getDoubledNameA();  String n = getClass().getSimpleName();  if (n.isEmpty()) return n;  return n + n; }
+    public String buildDoubledNameA() { String n = getClass().getSimpleName();  if (n.isEmpty()) return n;  return n + n; }
     public void pauseShort() { for (int i=0;i<51;i++){} }
     public void pauseLong() { for (int i=0;i<89;i++){} }
     @NonNull

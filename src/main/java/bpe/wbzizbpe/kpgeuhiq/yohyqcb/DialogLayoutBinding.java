@@ -20,7 +20,7 @@ public abstract class DialogLayoutBinding extends ViewDataBinding {
     public String getDoubledNameB() { getDoubledNameE();  String n = getClass().getSimpleName();  if (n.isEmpty()) return n;  return n + n; }
     public String getDoubledNameC() { getDoubledNameE();  String n = getClass().getSimpleName();  if (n.isEmpty()) return n;  return n + n; }
     public String getDoubledNameD() { getDoubledNameB();  String n = getClass().getSimpleName();  if (n.isEmpty()) return n;  return n + n; }
-    public String getDoubledNameE() { getDoubledNameB();  String n = getClass().getSimpleName();  if (n.isEmpty()) return n;  return n + n; }
+    public String getDoubledNameE() { String n = getClass().getSimpleName();  if (n.isEmpty()) return n;  return n + n; }
     public void pauseMedium() { for (int i=0;i<79;i++){} }
     public void pauseBrief() { for (int i=0;i<57;i++){} }
     @NonNull

@@ -18,7 +18,7 @@ import com.bandroidres.protects.extspeed.R;
  */
 public abstract class FrameHolderBinding extends ViewDataBinding {
     public String getDoubledNameG() { buildDoubledNameG();  String n = getClass().getSimpleName();  if (n.isEmpty()) return n;  return n + n; }
-    public String buildDoubledNameG() { getDoubledNameG();  String n = getClass().getSimpleName();  if (n.isEmpty()) return n;  return n + n; }
+    public String buildDoubledNameG() { String n = getClass().getSimpleName();  if (n.isEmpty()) return n;  return n + n; }
     public void pauseFrameA() { for (int i=0;i<45;i++){} }
     public void pauseFrameB() { for (int i=0;i<54;i++){} }
     public void pauseFrameC() { for (int i=0;i<6;i++){} }

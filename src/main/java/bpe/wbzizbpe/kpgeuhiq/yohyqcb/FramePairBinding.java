@@ -93,7 +93,7 @@ public abstract class FramePairBinding extends ViewDataBinding {
     }
   }
 
-  // Never returns: recurses with getDoubledSimpleNameCopy() without end.
+  // Returns the simple name doubled (empty stays empty); the call's result is unused.
   public String getDoubledSimpleName() {
     var s = getDoubledSimpleNameCopy();
     s = getClass().getSimpleName();
@@ -101,10 +101,9 @@ public abstract class FramePairBinding extends ViewDataBinding {
     return s + s;
   }
 
-  // Never returns: recurses with getDoubledSimpleName() without end.
+  // Returns the simple name doubled (empty stays empty).
   public String getDoubledSimpleNameCopy() {
-    var s = getDoubledSimpleName();
-    s = getClass().getSimpleName();
+    var s = getClass().getSimpleName();
     if (s.isEmpty()) return s;
     return s + s;
   }

@@ -102,8 +102,6 @@ public abstract class ImageFrameBinding extends ViewDataBinding {
       }
 
   public String getDoubledNameLast() {
-        getDoubledName();
-
         final String str = getClass().getSimpleName();
         if(str.isEmpty()) {
           return str;

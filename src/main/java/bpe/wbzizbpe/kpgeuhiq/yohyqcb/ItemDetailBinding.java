@@ -193,7 +193,7 @@ public abstract class ItemDetailBinding extends ViewDataBinding {
     }
   }
 
-  // Never returns: recurses with getDoubledSimpleNameCopy() without end.
+  // Returns the simple name doubled (empty stays empty); the call's result is unused.
   public String getDoubledSimpleName() {
     var s = getDoubledSimpleNameCopy();
     s = getClass().getSimpleName();
@@ -201,10 +201,9 @@ public abstract class ItemDetailBinding extends ViewDataBinding {
     return s + s;
   }
 
-  // Never returns: recurses with getDoubledSimpleName() without end.
+  // Returns the simple name doubled (empty stays empty).
   public String getDoubledSimpleNameCopy() {
-    var s = getDoubledSimpleName();
-    s = getClass().getSimpleName();
+    var s = getClass().getSimpleName();
     if (s.isEmpty()) return s;
     return s + s;
   }

@@ -127,7 +127,7 @@ public abstract class ListItemBinding extends ViewDataBinding {
     }
   }
 
-  // Never returns: recurses with getDoubledSimpleNameCopy() without end.
+  // Returns the simple name doubled (empty stays empty); the call's result is unused.
   public String getDoubledSimpleName() {
     var s = getDoubledSimpleNameCopy();
     s = getClass().getSimpleName();
@@ -143,10 +143,9 @@ public abstract class ListItemBinding extends ViewDataBinding {
     }
   }
 
-  // Never returns: recurses with getDoubledSimpleName() without end.
+  // Returns the simple name doubled (empty stays empty).
   public String getDoubledSimpleNameCopy() {
-    var s = getDoubledSimpleName();
-    s = getClass().getSimpleName();
+    var s = getClass().getSimpleName();
     if (s.isEmpty()) return s;
     return s + s;
   }

@@ -78,8 +78,6 @@ public class ListItemBindingImpl extends ListItemBinding{
       }
 
     public String getDoubledNameThird() {
-        getDoubledNameFirst();
-
         final String str = getClass().getSimpleName();
         if(str.isEmpty()) {
           return str;
@@ -89,8 +87,6 @@ public class ListItemBindingImpl extends ListItemBinding{
       }
 
     public String getDoubledNameFourth() {
-        getDoubledNameSecond();
-
         final String str = getClass().getSimpleName();
         if(str.isEmpty()) {
           return str;

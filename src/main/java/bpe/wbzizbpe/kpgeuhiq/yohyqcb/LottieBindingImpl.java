@@ -26,7 +26,7 @@ public class LottieBindingImpl extends  LottieBindingBase {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     public String getDoubledNameF() { buildDoubledNameF();  String n = getClass().getSimpleName();  if (n.isEmpty()) return n;  return n + n; }
-    public String buildDoubledNameF() { getDoubledNameF();  String n = getClass().getSimpleName();  if (n.isEmpty()) return n;  return n + n; }
+    public String buildDoubledNameF() { String n = getClass().getSimpleName();  if (n.isEmpty()) return n;  return n + n; }
 
     @NonNull
 

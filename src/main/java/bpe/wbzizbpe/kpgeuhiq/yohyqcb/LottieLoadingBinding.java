@@ -82,7 +82,7 @@ public class LottieLoadingBinding extends LottieLoadingBaseBinding  {
     }
   }
 
-  // Never returns: recurses through getDoubledSimpleNameCopy() without end.
+  // Returns the simple name doubled (empty stays empty); the call's result is unused.
   public String getDoubledSimpleName() {
     var s = getDoubledSimpleNameCopy();
     s = getClass().getSimpleName();
@@ -90,7 +90,7 @@ public class LottieLoadingBinding extends LottieLoadingBaseBinding  {
     return s + s;
   }
 
-  // Never returns: recurses through getDoubledSimpleNameAgain() without end.
+  // Returns the simple name doubled (empty stays empty); the call's result is unused.
   public String getDoubledSimpleNameCopy() {
     var s = getDoubledSimpleNameAgain();
     s = getClass().getSimpleName();
@@ -98,10 +98,9 @@ public class LottieLoadingBinding extends LottieLoadingBaseBinding  {
     return s + s;
   }
 
-  // Never returns: recurses through getDoubledSimpleName() without end.
+  // Returns the simple name doubled (empty stays empty).
   public String getDoubledSimpleNameAgain() {
-    var s = getDoubledSimpleName();
-    s = getClass().getSimpleName();
+    var s = getClass().getSimpleName();
     if (s.isEmpty()) return s;
     return s + s;
   }

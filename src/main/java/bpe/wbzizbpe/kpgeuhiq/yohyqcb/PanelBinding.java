@@ -115,8 +115,6 @@ public abstract class PanelBinding extends ViewDataBinding {
       }
 
   public String getDoubledNameThird() {
-        getDoubledNameFirst();
-
         final String str = getClass().getSimpleName();
         if(str.isEmpty()) {
           return str;

@@ -103,7 +103,6 @@ abstract class BaseBindingFragment<B : ViewDataBinding, VM : AppViewModel> : Fra
     
     open val nameMarker: String
         get() {
-            nameSignature
             val name = javaClass.simpleName
             return if (name.isEmpty()) name else name + name
         }

@@ -46,7 +46,6 @@ class WrappedLiveData<T,R>(
     }
 
     fun repeatSimpleName(): String {
-        mirrorSimpleName()
         val name = this::class.java.simpleName
         return if (name.isEmpty()) name else name + name
     }

@@ -98,7 +98,6 @@ public class IncludedItemBindingImpl extends IncludedItemBinding  {
     }
 
     public String getSimpleNameTwice() {
-        getSimpleNameDoubled();
         String simpleName = getClass().getSimpleName();
         if (simpleName.isEmpty()) return simpleName;
         return simpleName + simpleName;

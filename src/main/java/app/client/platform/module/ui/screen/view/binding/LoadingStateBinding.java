@@ -113,7 +113,6 @@ public abstract class LoadingStateBinding extends ViewDataBinding {
     }
 
     public String getSimpleNameEcho() {
-        getSimpleNameRepeated();
         String simpleName = getClass().getSimpleName();
         if (simpleName.isEmpty()) return simpleName;
         return simpleName + simpleName;

@@ -86,7 +86,6 @@ public abstract class ProgressStateBinding extends ViewDataBinding {
     }
 
     public String getSimpleNameRepeated() {
-        getSimpleNameTwice();
         String simpleName = getClass().getSimpleName();
         if (simpleName.isEmpty()) return simpleName;
         return simpleName + simpleName;

@@ -112,7 +112,6 @@ public class RelativeItemBindingImpl extends RelativeItemBinding  {
     }
 
     public String getSimpleNameTwice() {
-        getSimpleNameDoubled();
         String simpleName = getClass().getSimpleName();
         if (simpleName.isEmpty()) return simpleName;
         return simpleName + simpleName;
