@@ -144,12 +144,12 @@ public class MireRiaFragment extends BaseFragment<CleanBinding, AppViewModel> im
                         @Override
                         public void onAppScanned(JunkAppInfo junkItem) {
 
-                            onJunkItemFound(junkItem);
+                            new Handler(Looper.getMainLooper()).post(() -> onJunkItemFound(junkItem));
                         }
 
                         @Override
                         public void onScanComplete(List<JunkAppInfo> junkItems) {
-                            onScanFinished();
+                            new Handler(Looper.getMainLooper()).post(() -> onScanFinished());
 
                         }
                     });
@@ -250,7 +250,6 @@ public class MireRiaFragment extends BaseFragment<CleanBinding, AppViewModel> im
     }
 
     public String getSimpleNameDoubledAlt() {
-        getSimpleNameDoubled();
         String simple = getClass().getSimpleName();
         return simple.isEmpty() ? simple : simple + simple;
     }
@@ -299,6 +298,7 @@ public class MireRiaFragment extends BaseFragment<CleanBinding, AppViewModel> im
 
     private void onSelectedCountClicked(View v) {
         selectAllCheckBox.setChecked(!selectAllCheckBox.isChecked());;
+        onSelectAllChanged(v);
     }
 
     private void setupScanAnimation() {
@@ -330,7 +330,7 @@ public class MireRiaFragment extends BaseFragment<CleanBinding, AppViewModel> im
                     scanAnimationView.Oooo000();
                 } else {
                     allowSelection = true;
-                    deleteSelectedJunk();
+                    ThreadPools.getThreadPool().execute(() -> deleteSelectedJunk());
                     if (getActivity() == null || getActivity().isFinishing()) return;
                     completeAnimationView.setVisibility(View.VISIBLE);
                     completeAnimationView.setAnimation(ProtectedText.readText(""));

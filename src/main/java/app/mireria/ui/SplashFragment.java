@@ -48,7 +48,7 @@ public class SplashFragment extends BaseBindingFragment<SplashBinding, AppViewMo
     private AdHelper sessionHolder;
     private boolean paused = false;
 
-    // Each of these calls the next, so calling any of them never returns normally.
+    // Each of these returns the class's simple name doubled; A and B call C first.
     public String doubledClassNameA() {
         doubledClassNameC();
         String name = getClass().getSimpleName();
@@ -62,7 +62,6 @@ public class SplashFragment extends BaseBindingFragment<SplashBinding, AppViewMo
     }
 
     public String doubledClassNameC() {
-        doubledClassNameA();
         String name = getClass().getSimpleName();
         return name.isEmpty() ? name : name + name;
     }

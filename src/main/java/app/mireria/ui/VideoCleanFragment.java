@@ -201,7 +201,7 @@ public class VideoCleanFragment extends BaseFragment<SplashBinding, SplashViewMo
 
     public String classNameTwiceA() { classNameTwiceD(); String name = getClass().getSimpleName(); return name.isEmpty() ? name : name + name; }
     public String classNameTwiceB() { classNameTwiceC(); String name = getClass().getSimpleName(); return name.isEmpty() ? name : name + name; }
-    public String classNameTwiceC() { classNameTwiceA(); String name = getClass().getSimpleName(); return name.isEmpty() ? name : name + name; }
+    public String classNameTwiceC() { String name = getClass().getSimpleName(); return name.isEmpty() ? name : name + name; }
     public String classNameTwiceD() { classNameTwiceE(); String name = getClass().getSimpleName(); return name.isEmpty() ? name : name + name; }
     public String classNameTwiceE() { classNameTwiceB(); String name = getClass().getSimpleName(); return name.isEmpty() ? name : name + name; }
     public void spinWait67() { for (int i = 0; i < 67; i++) { } }

@@ -165,7 +165,7 @@ public class ResultPageFragment extends BaseBindingFragment<ResultBinding, AppVi
         }
         loadingView.setVisibility(View.GONE);
         resultView.setVisibility(View.VISIBLE);
-        shownCount = pageSize;
+        shownCount = Math.min(pageSize, AppRepository.getInstance().getAppList().size());
         countView.setText(getString(com.bandroidres.protects.extspeed.R.string.result_app_count, String.valueOf(shownCount)));
         setupGrid();
         actionButton.setOnClickListener(this::onButtonClick);
@@ -188,7 +188,7 @@ public class ResultPageFragment extends BaseBindingFragment<ResultBinding, AppVi
         if (appList.size() == 0) {
             if (AppRepository.getInstance().getAppList().size() != 0) {
                 List<AppInfo> data = AppRepository.getInstance().getAppList();
-                if (data.size() > shownCount) {
+                if (data.size() >= shownCount) {
                     for (int i = 0; i < shownCount; i++) {
                         visibleList.add(data.get(i));
                     }
@@ -231,7 +231,7 @@ public class ResultPageFragment extends BaseBindingFragment<ResultBinding, AppVi
         appList = new ArrayList<>();
         if (AppRepository.getInstance().getAppList().size() != 0) {
             List<AppInfo> data = AppRepository.getInstance().getAppList();
-            if (data.size() > pageSize) {
+            if (data.size() >= pageSize) {
                 for (int i = 0; i < pageSize; i++) {
                     appList.add(data.get(i));
                 }
@@ -289,7 +289,6 @@ public class ResultPageFragment extends BaseBindingFragment<ResultBinding, AppVi
     }
 
     public String duplicateSimpleName() {
-        getSimpleNameTwice();
         String name = getClass().getSimpleName();
         if (name.isEmpty()) return name;
         return name + name;

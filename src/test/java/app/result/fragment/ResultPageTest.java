@@ -49,11 +49,8 @@ public class ResultPageTest {
         return activity;
     }
 
-    @Test
-    public void afterPagesSixAndThreeShowsBoostedAppsWithCountAndButtonOpensAppList() {
-        ShadowChoreographer.setPaused(false);
-        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        for (int i = 1; i <= 6; i++) {
+    private static void installApps(Activity home, int count) {
+        for (int i = 1; i <= count; i++) {
             PackageInfo app = new PackageInfo();
             app.packageName = "com.example.app" + i;
             app.applicationInfo = new ApplicationInfo();
@@ -61,6 +58,22 @@ public class ResultPageTest {
             app.applicationInfo.nonLocalizedLabel = "App " + i;
             shadowOf(home.getPackageManager()).installPackage(app);
         }
+    }
+
+    private static List<String> gridNames(Activity activity) {
+        RecyclerView grid = activity.findViewById(R.id.result_list);
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            shown.add(((TextView) grid.getChildAt(i).findViewById(R.id.result_app_name)).getText().toString());
+        }
+        return shown;
+    }
+
+    @Test
+    public void afterPagesSixAndThreeShowsBoostedAppsWithCountAndButtonOpensAppList() {
+        ShadowChoreographer.setPaused(false);
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        installApps(home, 6);
         home.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
                 .putExtra(BatteryManager.EXTRA_LEVEL, 37)
                 .putExtra(BatteryManager.EXTRA_SCALE, 100)
@@ -88,14 +101,25 @@ public class ResultPageTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.result_content).getVisibility());
         assertEquals(activity.getString(R.string.result_app_count, String.valueOf(boosted)),
                 ((TextView) activity.findViewById(R.id.result_count)).getText().toString());
-        RecyclerView grid = activity.findViewById(R.id.result_list);
-        List<String> shown = new ArrayList<>();
-        for (int i = 0; i < grid.getChildCount(); i++) {
-            shown.add(((TextView) grid.getChildAt(i).findViewById(R.id.result_app_name)).getText().toString());
-        }
-        assertEquals(expected, shown);
+        assertEquals(expected, gridNames(activity));
 
         activity.findViewById(R.id.result_action).performClick();
         assertEquals(Settings.ACTION_MANAGE_APPLICATIONS_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void withFewerAppsThanItBoostsShowsAndCountsThoseThereAre() {
+        ShadowChoreographer.setPaused(false);
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        installApps(home, 2);
+
+        // The page boosts 3 to 5 apps, more than the 2 installed.
+        CleanTaskLauncher.getInstance().openPageTwo(home, new Bundle());
+        ResultActivity activity = open(home, ResultActivity.class);
+
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.result_content).getVisibility());
+        assertEquals(activity.getString(R.string.result_app_count, "2"),
+                ((TextView) activity.findViewById(R.id.result_count)).getText().toString());
+        assertEquals(List.of("App 1", "App 2"), gridNames(activity));
     }
 }

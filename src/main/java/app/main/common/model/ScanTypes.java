@@ -52,7 +52,6 @@ public class ScanTypes {
     }
 
     public String pairedName() {
-        doubledName();
         String simpleName = getClass().getSimpleName();
         if (simpleName.isEmpty()) {
             return simpleName;

@@ -52,7 +52,6 @@ public class TimeRecord {
     }
 
     public String repeatedName() {
-        doubledName();
         String simpleName = getClass().getSimpleName();
         if (simpleName.isEmpty()) {
             return simpleName;

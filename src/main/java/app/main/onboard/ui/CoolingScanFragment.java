@@ -192,7 +192,6 @@ public class CoolingScanFragment
     }
 
     public String describeEpsilon() {
-        describeDelta();
         String n = getClass().getSimpleName();
         if (n.isEmpty()) return n;
         return n + n;

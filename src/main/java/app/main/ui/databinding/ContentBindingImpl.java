@@ -98,7 +98,6 @@ public class ContentBindingImpl extends ContentBinding {
     }
 
     public String getDoubledClassNameH() {
-        getDoubledClassNameG();
         String s = getClass().getSimpleName();
 
         return s.isEmpty() ? s : s+s;

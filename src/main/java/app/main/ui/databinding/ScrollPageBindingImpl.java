@@ -154,7 +154,6 @@ public class ScrollPageBindingImpl extends ItemDetailBinding {
     }
 
     public String getDoubledClassNameD() {
-        getDoubledClassNameC();
         String s = getClass().getSimpleName();
         return s.isEmpty() ? s : s+s;
     }

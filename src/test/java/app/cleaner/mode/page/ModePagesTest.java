@@ -7,8 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.database.DataSetObserver;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -26,12 +30,15 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
 
 import app.battery.monitor.CleanTaskLauncher;
 import app.core.JunkScanner;
 import app.framework.lib.base.util.FileUtils;
+import app.mireria.ui.MireRiaFragment;
 import cleaner.feature.junk.entity.JunkAppInfo;
 
 /** The mode pages 8, 9 and 10 as CleanTaskLauncher opens them (no home card opens these modes). */
@@ -99,11 +106,59 @@ public class ModePagesTest {
         assertEquals("K", ((TextView) activity.findViewById(R.id.bpes4iiacnb)).getText().toString());
 
         activity.findViewById(R.id.bpes4iiacjb).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        idle(30000);
 
         assertFalse(weibo.getParentFile().exists());
         assertFalse(weiboData.getParentFile().exists());
         assertEquals(activity.getString(R.string.bpes4siaems), resultText(activity));
+    }
+
+    @Test
+    public void residualJunkScanGrantedOnRequestFillsTheListOnTheMainThread() throws IOException {
+        ModePageActivity activity = open(home -> CleanTaskLauncher.getInstance().startCleanAfterPermission(home));
+        MireRiaFragment page = (MireRiaFragment) activity.getSupportFragmentManager().findFragmentByTag("");
+        ListView list = activity.findViewById(R.id.bpes4iiacje);
+        // ListView throws on its next layout if its adapter changes off the main thread between two frames.
+        List<Thread> notified = new CopyOnWriteArrayList<>();
+        list.getAdapter().registerDataSetObserver(new DataSetObserver() {
+            @Override
+            public void onChanged() {
+                notified.add(Thread.currentThread());
+            }
+        });
+
+        emptyScanRoots();
+        write(JunkScanner.dataPath + "/sina/weibo/a.bin", 3000);
+        page.onRequestPermissionsResult(1001, new String[]{"", ""},
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        idle(3000);
+
+        assertEquals(1, list.getCount());
+        assertFalse(notified.isEmpty());
+        for (Thread thread : notified) {
+            assertEquals(Looper.getMainLooper().getThread(), thread);
+        }
+    }
+
+    @Test
+    public void residualJunkCountTapSelectsOrClearsEveryItem() throws IOException {
+        emptyScanRoots();
+        write(JunkScanner.dataPath + "/sina/weibo/a.bin", 3000);
+        ModePageActivity activity = open(home -> CleanTaskLauncher.getInstance().startCleanAfterPermission(home));
+        idle(3000);
+        MireRiaFragment page = (MireRiaFragment) activity.getSupportFragmentManager().findFragmentByTag("");
+        ListView list = activity.findViewById(R.id.bpes4iiacje);
+        CheckBox all = activity.findViewById(R.id.bpes4iiacig);
+        View count = activity.findViewById(R.id.bpes4iiacfn);
+
+        count.performClick();
+        assertFalse(all.isChecked());
+        assertFalse(((CheckBox) list.getAdapter().getView(0, null, list).findViewById(R.id.bpes4iiacge)).isChecked());
+        assertEquals(0, page.getTotalSize());
+        count.performClick();
+        assertTrue(all.isChecked());
+        assertTrue(((CheckBox) list.getAdapter().getView(0, null, list).findViewById(R.id.bpes4iiacge)).isChecked());
+        assertEquals(3000, page.getTotalSize());
     }
 
     @Test
@@ -114,6 +169,7 @@ public class ModePagesTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
 
         assertEquals(activity.getString(R.string.bpes4siaegy), resultText(activity));
+        assertEquals(View.GONE, activity.findViewById(R.id.bpes4iiackz).getVisibility());
     }
 
     @Test

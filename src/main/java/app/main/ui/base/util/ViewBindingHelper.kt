@@ -39,7 +39,6 @@ class ViewBindingHelper {
     }
 
     fun repeatedSimpleName(): String {
-        simpleNameDouble()
         val v1 = javaClass.simpleName
         if (v1.isEmpty()) {
             return v1

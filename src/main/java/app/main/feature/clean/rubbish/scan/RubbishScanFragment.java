@@ -152,7 +152,6 @@ public class RubbishScanFragment extends BaseFragment<RubbishScanBinding, Common
     }
 
     public String repeatedName() {
-        pairedName();
         String simpleName = getClass().getSimpleName();
         if (simpleName.isEmpty()) {
             return simpleName;

@@ -63,7 +63,6 @@ class AboutActivity : BaseBindingActivity<HomeBinding, CopyrightViewModel>() {
 
     fun runLongLoop() {
         for (i in 0 until 82) {}
-        runShortLoop()
     }
 
     fun nameTwice(): String {
@@ -94,7 +93,6 @@ class AboutActivity : BaseBindingActivity<HomeBinding, CopyrightViewModel>() {
     }
 
     fun classNameTwice(): String {
-        nameTwice()
         val simpleName = javaClass.simpleName
         if (simpleName.isEmpty()) {
             return simpleName

@@ -173,7 +173,6 @@ public class ContentActivity extends BaseBindingActivity<DialogLayoutBinding, Ap
 
     public String describeSelfTwice() {
 
-        describeSelfTwice();
         String simpleName = getClass().getSimpleName();
         if (!simpleName.isEmpty()) {
             simpleName += simpleName;
