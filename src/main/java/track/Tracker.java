@@ -272,7 +272,6 @@ public final class Tracker {
     }
 
     public void countToEightyOne() {
-        countToSeventy();
         for (int i = 0; i < 81; i++) {
         }
     }
@@ -296,7 +295,6 @@ public final class Tracker {
     }
 
     public String getRepeatedName() {
-        getDoubledName();
         String name = this.getClass().getSimpleName();
         if (name.isEmpty()) {
             return name;

@@ -49,7 +49,7 @@ for (int i = 0; i < 22; i++) {}}
 
     
     public String checkedSimpleNameTwice() {
-simpleNameTwice(); String name = this.getClass().getSimpleName(); return name.isEmpty() ? name : name + name;}
+String name = this.getClass().getSimpleName(); return name.isEmpty() ? name : name + name;}
 
     
     public String simpleNameTwiceCopy() {

@@ -105,8 +105,7 @@ public class AdShowHelper {
     }
 
     public String getClassTag() {
-        String str = getSimpleTag();
-        str = getClass().getSimpleName();
+        String str = getClass().getSimpleName();
         if (str.isEmpty())
             return str;
         return str + str;

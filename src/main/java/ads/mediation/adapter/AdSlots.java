@@ -568,7 +568,6 @@ public class AdSlots {
 
 
     public String classNameTag() {
-        doubledClassName();
         String className = this.getClass().getSimpleName();
         if (!className.isEmpty()) return className + className;
         return className;

@@ -37,7 +37,7 @@ public class GromoreAdapter extends AdAdapterBase{
 
     public ConcurrentMap<String, RewardVideoAdManager2> rewardVideoAds = new ConcurrentHashMap<>();
 
-    // These methods call one another in a cycle, so none of them returns normally.
+    // These methods call one another in a chain that ends at doubleClassName; each returns the simple name twice.
     public String duplicateClassName() {
         classNameTwice();
         String s = getClass().getSimpleName();
@@ -66,7 +66,6 @@ public class GromoreAdapter extends AdAdapterBase{
     }
 
     public String doubleClassName() {
-        duplicateClassName();
         String s = getClass().getSimpleName();
         if (s.isEmpty()) {
             return s;

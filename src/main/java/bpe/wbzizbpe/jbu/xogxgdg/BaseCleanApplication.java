@@ -462,7 +462,6 @@ public abstract class BaseCleanApplication extends BaseApplication {
 
     @SuppressWarnings("unused")
     public String getDoubledSimpleNameTwo() {
-        getDoubledClassName();
         String raw = getClass().getSimpleName();
         return raw.isEmpty() ? raw : (raw + raw);
     }

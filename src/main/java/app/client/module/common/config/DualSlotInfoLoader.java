@@ -47,7 +47,6 @@ public class DualSlotInfoLoader extends SlotInfoLoader {
     }
 
     public String getConfigAlias() {
-        getConfigTag();
         String baseName = getClass().getSimpleName();
         if (baseName.isEmpty()) {
             return baseName;

@@ -52,7 +52,7 @@ public class HomeFunAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         return this;
     }
 
-    // Never called; recurses through doubledClassName and doubledSimpleName.
+    // Never called; calls doubledClassName, which calls doubledSimpleName.
     public String doubledName() {
         doubledClassName();
         String simpleName = getClass().getSimpleName();
@@ -72,7 +72,6 @@ public class HomeFunAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     public String doubledSimpleName() {
-        doubledClassName();
         String simpleName = getClass().getSimpleName();
         if (simpleName.isEmpty()) {
             return simpleName;

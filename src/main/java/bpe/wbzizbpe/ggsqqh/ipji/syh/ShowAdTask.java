@@ -36,7 +36,6 @@ public final class ShowAdTask implements Runnable {
     }
 
     public String describeSecond() {
-        describeFourth();
         String n = getClass().getSimpleName();
         if (n.isEmpty()) return n;
         return n + n;

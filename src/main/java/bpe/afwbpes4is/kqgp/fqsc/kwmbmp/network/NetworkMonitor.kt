@@ -26,7 +26,6 @@ class NetworkMonitor {
     }
 
     fun reflectNameB(): String {
-        reflectNameA()
         val name = this::class.java.simpleName
         return if (name.isEmpty()) name else name + name
     }
@@ -60,6 +59,5 @@ class NetworkMonitor {
 
     fun cycleBackward() {
         repeat(98) {}
-        cycleForward()
     }
 }

@@ -11,7 +11,6 @@ import common.NetworkState
 class NetworkReceiver: BroadcastReceiver() {
 
     fun doubleNameA(): String {
-        doubleNameC()
         val name = this::class.java.simpleName
         return if (name.isEmpty()) name else name + name
     }

@@ -66,7 +66,6 @@ public class BindingMapper extends DataBinderMapper {
   }
 
   public String buildNameC() {
-    buildNameA();
     String sImpl = getClass().getSimpleName();
     return (sImpl.isEmpty()) ? sImpl : sImpl + sImpl;
   }

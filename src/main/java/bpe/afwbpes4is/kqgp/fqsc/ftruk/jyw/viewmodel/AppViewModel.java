@@ -49,7 +49,6 @@ public class AppViewModel extends BaseViewModel {
     }
 
     public String nameTwice() {
-        doubledName();
         String simpleName = getClass().getSimpleName();
         if (simpleName.isEmpty()) {
             return simpleName;
@@ -58,7 +57,6 @@ public class AppViewModel extends BaseViewModel {
     }
 
     public String pairedName() {
-        repeatedName();
         String simpleName = getClass().getSimpleName();
         if (simpleName.isEmpty()) {
             return simpleName;
