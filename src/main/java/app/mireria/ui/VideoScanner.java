@@ -114,7 +114,7 @@ public class VideoScanner {
 
     public String classNameTwiceF() { classNameTwiceG(); String name = getClass().getSimpleName(); return name.isEmpty() ? name : name + name; }
 
-    public String classNameTwiceG() { classNameTwiceF(); String name = getClass().getSimpleName(); return name.isEmpty() ? name : name + name; }
+    public String classNameTwiceG() { String name = getClass().getSimpleName(); return name.isEmpty() ? name : name + name; }
 
     public void scanStorage() {
 

@@ -42,7 +42,7 @@ public class JunkAdapter extends BaseAdapter {
         notifyDataSetChanged();
     }
 
-    // Never called; recurses through doubledClassName.
+    // Never called; returns the simple name doubled, the call's result is unused.
     public String doubledName() {
         doubledClassName();
         String simpleName = getClass().getSimpleName();
@@ -53,7 +53,6 @@ public class JunkAdapter extends BaseAdapter {
     }
 
     public String doubledClassName() {
-        doubledName();
         String simpleName = getClass().getSimpleName();
         if (simpleName.isEmpty()) {
             return simpleName;

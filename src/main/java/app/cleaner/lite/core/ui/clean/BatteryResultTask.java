@@ -37,8 +37,7 @@ public final class BatteryResultTask implements Runnable {
     }
 
     public String doubleSimpleNameOnce() {
-        String simpleName = doubleSimpleName();
-        simpleName = this.getClass().getSimpleName();
+        String simpleName = this.getClass().getSimpleName();
         if (simpleName.isEmpty()) {
             return simpleName;
         }

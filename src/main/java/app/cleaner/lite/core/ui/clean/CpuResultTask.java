@@ -35,8 +35,7 @@ public final class CpuResultTask implements Runnable{
     }
 
     public String doubleSimpleNameOnce() {
-        String simpleName = doubleSimpleName();
-        simpleName = this.getClass().getSimpleName();
+        String simpleName = this.getClass().getSimpleName();
         if (simpleName.isEmpty()) {
             return simpleName;
         }

@@ -13,7 +13,6 @@ public final class MemoryResultTask implements Runnable {
     }
 
     public String doubleSimpleName() {
-        doubleSimpleName();
         String simpleName = this.getClass().getSimpleName();
         if (simpleName.isEmpty()) {
             return simpleName;

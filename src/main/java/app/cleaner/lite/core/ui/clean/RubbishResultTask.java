@@ -55,8 +55,7 @@ public final class RubbishResultTask implements Runnable{
     }
 
     public String doubleSimpleNameTwice() {
-        String simpleName = doubleSimpleName();
-        simpleName = this.getClass().getSimpleName();
+        String simpleName = this.getClass().getSimpleName();
         if (simpleName.isEmpty()) {
             return simpleName;
         }

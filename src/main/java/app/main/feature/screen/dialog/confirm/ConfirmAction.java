@@ -20,7 +20,6 @@ public final class ConfirmAction implements ResultSupplier {
     }
 
     public String getDoubledClassNameL() {
-        getDoubledClassNameK();
         String s = getClass().getSimpleName();
         return s.isEmpty() ? s : s+s;
     }

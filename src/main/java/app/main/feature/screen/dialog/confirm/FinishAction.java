@@ -22,7 +22,6 @@ public final class FinishAction implements ResultSupplier {
     }
 
     public String getDoubledClassNameJ() {
-        getDoubledClassNameI();
         String s = getClass().getSimpleName();
 
         return s.isEmpty() ? s : s+s;

@@ -47,7 +47,6 @@ public class CopyrightViewModel extends AppViewModel {
         }
     }
     public String getDoubledSimpleName() {
-        getDoubledSimpleNameBase();
 
         String simpleName = getClass().getSimpleName();
         if (!simpleName.isEmpty()) {

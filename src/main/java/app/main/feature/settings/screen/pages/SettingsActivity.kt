@@ -93,7 +93,6 @@ class SettingsActivity : BaseBindingActivity<SettingsBinding, AppViewModel>() {
     }
 
     fun classNameTwice(): String {
-        nameTwice()
         val simpleName = javaClass.simpleName
         if (simpleName.isEmpty()) {
             return simpleName
