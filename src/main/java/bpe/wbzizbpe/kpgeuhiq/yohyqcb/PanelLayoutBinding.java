@@ -18,7 +18,7 @@ import com.bandroidres.protects.extspeed.R;
 public abstract class PanelLayoutBinding extends ViewDataBinding {
     public String getDoubledNameL() { buildDoubledNameL();  String n = getClass().getSimpleName();  if (n.isEmpty()) return n;  return n + n; }
     public String buildDoubledNameL() { repeatNameL();  String n = getClass().getSimpleName();  if (n.isEmpty()) return n;  return n + n; }
-    public String repeatNameL() { repeatNameL();  String n = getClass().getSimpleName();  if (n.isEmpty()) return n;  return n + n; }
+    public String repeatNameL() { String n = getClass().getSimpleName();  if (n.isEmpty()) return n;  return n + n; }
     public void pausePanelA() { for (int i=0;i<37;i++){} }
     public void pausePanelB() { for (int i=0;i<75;i++){} }
     @NonNull

@@ -73,7 +73,7 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
     return inflateWithoutGroup(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  // Never returns: recurses with getDoubledSimpleNameAgain() without end.
+  // Returns the simple name doubled (empty stays empty); the call's result is unused.
   public String getDoubledSimpleName() {
     var s = getDoubledSimpleNameAgain();
     s = getClass().getSimpleName();
@@ -81,7 +81,7 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
     return s + s;
   }
 
-  // Never returns: the call below recurses without end.
+  // Returns the simple name doubled (empty stays empty); the call's result is unused.
   public String getDoubledSimpleNameCopy() {
     var s = getDoubledSimpleName();
     s = getClass().getSimpleName();
@@ -89,10 +89,9 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
     return s + s;
   }
 
-  // Never returns: recurses with getDoubledSimpleName() without end.
+  // Returns the simple name doubled (empty stays empty).
   public String getDoubledSimpleNameAgain() {
-    var s = getDoubledSimpleName();
-    s = getClass().getSimpleName();
+    var s = getClass().getSimpleName();
     if (s.isEmpty()) return s;
     return s + s;
   }

@@ -93,8 +93,6 @@ public abstract class TitleBarBinding extends ViewDataBinding {
       }
 
   public String getDoubledNameThird() {
-        getDoubledNameFirst();
-
         final String str = getClass().getSimpleName();
         if(str.isEmpty()) {
           return str;

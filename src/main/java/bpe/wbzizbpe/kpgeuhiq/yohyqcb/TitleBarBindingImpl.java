@@ -59,8 +59,6 @@ public class TitleBarBindingImpl extends TitleBarBinding {
       }
 
     public String getDoubledNameFourth() {
-        getDoubledNameFirst2();
-
         final String str = getClass().getSimpleName();
         if(str.isEmpty()) {
           return str;

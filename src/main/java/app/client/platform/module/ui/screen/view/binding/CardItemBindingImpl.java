@@ -162,7 +162,6 @@ public class CardItemBindingImpl extends CardItemBinding  {
     }
 
     public String getSimpleNameMirror() {
-        getSimpleNameEcho();
         String simpleName = getClass().getSimpleName();
         if (simpleName.isEmpty()) return simpleName;
         return simpleName + simpleName;
