@@ -12,18 +12,30 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 
+import app.cleaner.lite.core.ui.clean.BatteryResultTask;
+import app.cleaner.lite.core.ui.clean.CpuResultTask;
+import app.cleaner.lite.core.ui.clean.MemoryResultTask;
+import app.cleaner.lite.core.ui.clean.RubbishResultTask;
 import app.main.common.model.ScanTypes;
 import app.main.common.model.TimeRecord;
 import app.main.feature.clean.rubbish.scan.RubbishScanFragment;
+import app.main.feature.screen.dialog.confirm.ConfirmAction;
+import app.main.feature.screen.dialog.confirm.FinishAction;
 import app.main.feature.settings.screen.pages.AboutActivity;
+import app.main.feature.settings.screen.pages.CopyrightViewModel;
+import app.main.feature.settings.screen.pages.SettingsActivity;
 import app.main.onboard.ui.CoolingScanFragment;
 import app.main.ui.base.util.ViewBindingHelper;
 import app.main.ui.databinding.ContentBindingImpl;
 import app.main.ui.databinding.ScrollPageBindingImpl;
 import app.main.ui.flow.step.host.ContentActivity;
+import app.mireria.widget.list.adapter.JunkAdapter;
 import app.result.fragment.ResultPageFragment;
 
-/** The class-name helpers of the cleaning, result and settings pages each return the simple name doubled. */
+/**
+ * The class-name helpers of the cleaning, result and settings pages, the cleaning result tasks, exit actions,
+ * video scan and junk list each return the simple name doubled.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PageNameHelpersTest {
 
@@ -80,5 +92,30 @@ public class PageNameHelpersTest {
         assertDoubled(new TimeRecord(0L, 0), "doubledName", "repeatedName", "nameTwice", "pairedName");
         assertDoubled(new ViewBindingHelper(), "simpleNameDouble", "duplicateSimpleName", "repeatedSimpleName",
                 "doubledSimpleName", "twiceSimpleName");
+    }
+
+    @Test
+    public void resultTasksDoubleTheirNames() throws Exception {
+        assertDoubled(new CpuResultTask(null), "doubleSimpleName", "doubleSimpleNameAgain",
+                "doubleSimpleNameOnce", "doubleSimpleNameTwice", "doubleSimpleNameThrice");
+        assertDoubled(new BatteryResultTask(null), "doubleSimpleName", "doubleSimpleNameAgain",
+                "doubleSimpleNameOnce");
+        assertDoubled(new MemoryResultTask(null), "doubleSimpleName", "doubleSimpleNameAgain");
+        assertDoubled(new RubbishResultTask(null), "doubleSimpleName", "doubleSimpleNameAgain",
+                "doubleSimpleNameOnce", "doubleSimpleNameTwice");
+    }
+
+    @Test
+    public void settingsExitScanAndListDoubleTheirNames() throws Exception {
+        assertDoubled(new CopyrightViewModel(RuntimeEnvironment.getApplication()), "getDoubledSimpleNameNext",
+                "getDoubledSimpleNameAlt", "getDoubledSimpleName", "getDoubledSimpleNameBase",
+                "getDoubledSimpleNameWide");
+        assertDoubled(Robolectric.buildActivity(SettingsActivity.class).get(), "nameTwice", "echoName",
+                "classNameTwice", "mirrorName", "doubleName");
+        assertDoubled(new ConfirmAction(null), "getDoubledClassNameK", "getDoubledClassNameL");
+        assertDoubled(new FinishAction(null), "getDoubledClassNameI", "getDoubledClassNameJ");
+        assertDoubled(VideoScanner.getInstance(), "classNameTwiceF", "classNameTwiceG");
+        assertDoubled(new JunkAdapter(RuntimeEnvironment.getApplication(), (position, isChecked) -> { }),
+                "doubledName", "doubledClassName");
     }
 }

@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import app.client.platform.module.ui.screen.view.binding.CardItemBinding;
+import app.client.platform.module.ui.screen.view.binding.CardItemBindingImpl;
 import app.client.platform.module.ui.screen.view.binding.IncludedItemBinding;
 import app.client.platform.module.ui.screen.view.binding.IncludedItemBindingImpl;
 import app.client.platform.module.ui.screen.view.binding.LoadingStateBinding;
@@ -173,6 +175,44 @@ public class BindingNameHelpersTest {
 
     private static final class ProgressState extends ProgressStateBinding {
         ProgressState(View root) { super(null, root, 0, null, null, null, null); }
+        @Override public boolean setVariable(int variableId, Object value) { return false; }
+        @Override public void invalidateAll() {}
+        @Override public boolean hasPendingBindings() { return false; }
+        @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+        @Override protected void executeBindings() {}
+    }
+
+    @Test
+    public void moreBindingsReturnTheirDoubledNames() {
+        CardItemBindingImpl card = (CardItemBindingImpl) CardItemBinding.inflate(inflater);
+        assertDoubled(card, card.getSimpleNameDoubled(), card.getSimpleNameCopy(), card.getSimpleNameRepeated(),
+                card.getSimpleNameEcho(), card.getSimpleNameMirror());
+
+        TitleBarBindingImpl title = (TitleBarBindingImpl) TitleBarBinding.inflate(inflater);
+        assertDoubled(title, title.getDoubledNameFirst(), title.getDoubledNameSecond(), title.getDoubledNameThird(),
+                title.getDoubledNameFirst2(), title.getDoubledNameSecond2(), title.getDoubledNameThird2(),
+                title.getDoubledNameFourth());
+
+        // No mapper builds these two bindings; each stands in for the one a mapper would build.
+        View root = new View(context);
+        RecyclerList list = new RecyclerList(root);
+        assertDoubled(list, list.getDoubledSimpleName(), list.getDoubledSimpleNameCopy(),
+                list.getDoubledSimpleNameAgain());
+        PanelLayout panel = new PanelLayout(root);
+        assertDoubled(panel, panel.getDoubledNameL(), panel.buildDoubledNameL(), panel.repeatNameL());
+    }
+
+    private static final class RecyclerList extends RecyclerListBinding {
+        RecyclerList(View root) { super(null, root, 0, null); }
+        @Override public boolean setVariable(int variableId, Object value) { return false; }
+        @Override public void invalidateAll() {}
+        @Override public boolean hasPendingBindings() { return false; }
+        @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+        @Override protected void executeBindings() {}
+    }
+
+    private static final class PanelLayout extends PanelLayoutBinding {
+        PanelLayout(View root) { super(null, root, 0, null, null, null, null); }
         @Override public boolean setVariable(int variableId, Object value) { return false; }
         @Override public void invalidateAll() {}
         @Override public boolean hasPendingBindings() { return false; }
