@@ -115,8 +115,7 @@ public class BannerAd {
     }
 
     public String getSimpleTag() {
-        String str;
-        str = getClass().getSimpleName();
+        String str = getClass().getSimpleName();
         if (str.isEmpty())
             return str;
         return str + str;

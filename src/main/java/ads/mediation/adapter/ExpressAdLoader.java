@@ -67,8 +67,7 @@ public class ExpressAdLoader {
     }
 
     public String getClassTag() {
-        String str;
-        str = getClass().getSimpleName();
+        String str = getClass().getSimpleName();
         if (str.isEmpty())
             return str;
         return str + str;

@@ -110,8 +110,7 @@ public class SplashAdHolder {
     }
 
     public String getSimpleTag() {
-        String str;
-        str = getClass().getSimpleName();
+        String str = getClass().getSimpleName();
         if (str.isEmpty())
             return str;
         return str + str;

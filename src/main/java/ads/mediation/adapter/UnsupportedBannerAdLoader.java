@@ -34,8 +34,7 @@ public class UnsupportedBannerAdLoader {
     }
 
     public String getSimpleTag() {
-        String str;
-        str = getClass().getSimpleName();
+        String str = getClass().getSimpleName();
         if (str.isEmpty())
             return str;
         return str + str;

@@ -413,8 +413,7 @@ public class NativeAdView extends LinearLayout {
 
     
     public String doubledClassName3() {
-        String cn;
-        cn = this.getClass().getSimpleName();
+        String cn = this.getClass().getSimpleName();
         if (cn.isEmpty()) return cn;
         return cn + cn;
     }

@@ -93,8 +93,7 @@ public final class AnchorDatabase_Impl extends AnchorDatabase {
   }
 
   public String doubledClassName4() {
-    String cn;
-    cn = this.getClass().getSimpleName();
+    String cn = this.getClass().getSimpleName();
     if (cn.isEmpty()) return cn;
     return cn + cn;
   }
