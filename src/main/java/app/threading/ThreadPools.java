@@ -20,10 +20,10 @@ import java.util.concurrent.ScheduledExecutorService;
  * </ul>
  */
 public class ThreadPools {
-    private final Executor mainExecutor;
+    private final Executor singleThreadExecutor;
     private final Executor fixedThreadPool;
-    private final ScheduledExecutorService singleThreadExecutor;
-    private final Executor scheduledExecutor;
+    private final ScheduledExecutorService scheduledExecutor;
+    private final Executor mainExecutor;
 
     public ThreadPools(int threadCount, int scheduledSize) {
         this(Executors.newSingleThreadExecutor(),
@@ -32,22 +32,22 @@ public class ThreadPools {
                 new ThreadPools.MainThreadExecutor());
     }
 
-    private ThreadPools(Executor s,
-                        Executor b,
-                        ScheduledExecutorService d,
-                        Executor m) {
-        mainExecutor = s;
-        fixedThreadPool = b;
-        singleThreadExecutor = d;
-        scheduledExecutor = m;
+    private ThreadPools(Executor singleThreadExecutor,
+                        Executor fixedThreadPool,
+                        ScheduledExecutorService scheduledExecutor,
+                        Executor mainExecutor) {
+        this.singleThreadExecutor = singleThreadExecutor;
+        this.fixedThreadPool = fixedThreadPool;
+        this.scheduledExecutor = scheduledExecutor;
+        this.mainExecutor = mainExecutor;
     }
 
     public Executor getSingleThreadExecutor() {
-        return mainExecutor;
+        return singleThreadExecutor;
     }
 
     public Executor getMainExecutor() {
-        return scheduledExecutor;
+        return mainExecutor;
     }
 
     public Executor getFixedThreadPool() {
@@ -55,7 +55,7 @@ public class ThreadPools {
     }
 
     public ScheduledExecutorService getScheduledExecutor() {
-        return singleThreadExecutor;
+        return scheduledExecutor;
     }
 
     public void spinFiveTimes() {
