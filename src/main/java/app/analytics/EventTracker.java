@@ -15,10 +15,10 @@ import app.core.ProtectedText;
 @Keep
 public class EventTracker {
 
-    private static EventLogger mITag;
+    private static EventLogger eventLogger;
 
-    public static void init(EventLogger mITag) {
-        EventTracker.mITag = mITag;
+    public static void init(EventLogger eventLogger) {
+        EventTracker.eventLogger = eventLogger;
     }
 
     public static void onTag(Context context,
@@ -26,7 +26,7 @@ public class EventTracker {
         try {
             HashMap<String, String> params = new HashMap<>();
             long timestamp = System.currentTimeMillis();
-            mITag.logEvent(
+            eventLogger.logEvent(
                     context,
                     eventId,
                     timestamp,
@@ -61,7 +61,7 @@ public class EventTracker {
                            HashMap<String, String> params) {
         try {
             long timestamp = System.currentTimeMillis();
-            mITag.logEvent(
+            eventLogger.logEvent(
                     context,
                     eventId,
                     timestamp,
