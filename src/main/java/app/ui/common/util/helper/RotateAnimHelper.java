@@ -21,13 +21,13 @@ public class RotateAnimHelper {
         if (view == null || view.getContext() == null) {
             return;
         }
-        Animation animation = new RotateAnimation(0, 360f, 1, 0.5f, 1, 0.5f);
+        Animation animation = new RotateAnimation(0, 360f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         animation.setFillAfter(true);
         animation.setDuration(time);
         animation.setInterpolator(new AccelerateInterpolator());
         animation.setFillAfter(true);
         if (isRepeat) {
-            animation.setRepeatCount(-1);
+            animation.setRepeatCount(Animation.INFINITE);
         }
         animation.setAnimationListener(new Animation.AnimationListener() {
             @Override
