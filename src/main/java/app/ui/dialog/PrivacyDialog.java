@@ -70,8 +70,8 @@ public class PrivacyDialog extends BaseDialog implements View.OnClickListener {
     public void bindViews() {
 
         setCanceledOnTouchOutside(cancelOnTouchOutside);
-        contentLayout = (LinearLayout) findViewById(R.id.bpes4iiacli);
-        messageView = (TextView) findViewById(R.id.bpes4iiacfl);
+        contentLayout = findViewById(R.id.bpes4iiacli);
+        messageView = findViewById(R.id.bpes4iiacfl);
 
         cancelButton = findViewById(R.id.bpes4iiacle);
         confirmButton = findViewById(R.id.bpes4iiacqg);
