@@ -76,7 +76,7 @@ class ByteString {
     }
 
     /** Appends these bytes to {@code buffer} as one shared segment. */
-    public void write(Buffer2 buffer) {
+    public void write(Buffer buffer) {
         Segment segment = new Segment(data, 0, data.length, true, false);
         if (buffer.head == null) {
             buffer.head = segment.next = segment.prev = segment;

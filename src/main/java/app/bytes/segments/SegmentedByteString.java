@@ -37,7 +37,7 @@ final class SegmentedByteString extends ByteString {
      */
     public transient final int[] directory;
 
-    public SegmentedByteString(Buffer2 buffer, int byteCount) {
+    public SegmentedByteString(Buffer buffer, int byteCount) {
         super(null); // Defer assigning data. We don't have it yet.
 
         BufferUtil.checkOffsetAndCount(buffer.size, 0, byteCount);
@@ -178,7 +178,7 @@ final class SegmentedByteString extends ByteString {
     }
 
     @Override
-    public void write(Buffer2 buffer) {
+    public void write(Buffer buffer) {
         int previousOffset = 0;
         for (int s = 0, length = segments.length; s < length; s++) {
             int pos = directory[length + s];
