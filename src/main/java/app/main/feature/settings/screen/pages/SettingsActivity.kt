@@ -35,7 +35,7 @@ class SettingsActivity : BaseBindingActivity<SettingsBinding, AppViewModel>() {
         } else {
             Analytics.logEvent(this, 100600)
         }
-        com.hm.sdk.open.helper.OooO00o.OooO0oo.OooO00o().OooO0O0(isChecked)
+        com.hm.sdk.open.helper.SdkSwitch.Companion.getInstance().setEnabled(isChecked)
     }
 
     /** [SettingsBinding.switchEventBroadcast] 开关状态变更回调：通过 [LiveEventBus] 广播开关状态 */
@@ -58,7 +58,7 @@ class SettingsActivity : BaseBindingActivity<SettingsBinding, AppViewModel>() {
 
     override fun onViewReady(binding: SettingsBinding, savedInstanceState: Bundle?) {
         setHeaderText(ProtectedText.readText(""))
-        val isEnabled = com.hm.sdk.open.helper.OooO00o.OooO0oo.OooO00o().OooO()
+        val isEnabled = com.hm.sdk.open.helper.SdkSwitch.Companion.getInstance().isEnabled()
         binding.switchSdkConfig.o0000oOO(isEnabled)
         binding.switchSdkConfig.o000000 { toggleSwitch(it) }.o0000oO0 { buttonView, isChecked -> onAnalyticsToggled(buttonView, isChecked) }
         binding.switchEventBroadcast.o000000 { toggleSwitchRow(it) }.o0000oO0 { buttonView, isChecked -> broadcastToggle(buttonView, isChecked) }

@@ -13,7 +13,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.bandroidres.protects.extspeed.R;
-import com.hm.sdk.open.helper.OooO00o;
+import com.hm.sdk.open.helper.SdkSwitch;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import org.junit.Test;
@@ -43,7 +43,7 @@ public class SettingsPagesTest {
 
     @Test
     public void settingsShowsStoredSwitchesAndStoresAndReportsAChange() {
-        OooO00o.OooO0oo.OooO00o().OooO0O0(false);
+        SdkSwitch.Companion.getInstance().setEnabled(false);
         List<Boolean> posted = new ArrayList<>();
         LiveEventBus.<Boolean>get(ProtectedText.readText("")).observeForever(posted::add);
 
@@ -54,7 +54,7 @@ public class SettingsPagesTest {
         assertEquals(View.VISIBLE, binding.switchEventBroadcast.getVisibility());
 
         binding.switchSdkConfig.performClick();
-        assertTrue(OooO00o.OooO0oo.OooO00o().OooO());
+        assertTrue(SdkSwitch.Companion.getInstance().isEnabled());
         binding.switchEventBroadcast.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(true), posted);
