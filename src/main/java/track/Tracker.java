@@ -64,20 +64,20 @@ public final class Tracker {
      * @param whenElapseMillis  事件时间
      * @param ext               扩展字段
      * @param fastRecord        是否立即分发事件
-     * @param getPlatId         是否标记为 Sdk 事件
+     * @param sdk               是否标记为 Sdk 事件
      */
     public static void recordEventFull(
             int eventId,
             long whenElapseMillis,
             @Nullable Map<String, String> ext,
             boolean fastRecord,
-            boolean getPlatId
+            boolean sdk
     ) {
         ensureInit();
         AnchorEntity entity = new AnchorEntity();
         entity.setEventId(eventId);
         entity.setWhenElapseMillis(whenElapseMillis);
-        entity.setSdk(getPlatId);
+        entity.setSdk(sdk);
         if (ext != null) {
             entity.setExtendJson(gson.toJson(ext));
         }
@@ -118,10 +118,10 @@ public final class Tracker {
      *
      * @param eventId      事件 id
      * @param fastRecord   是否立即分发事件
-     * @param getPlatId    是否标记为 Sdk 事件
+     * @param sdk          是否标记为 Sdk 事件
      * @param values       String 扩展信息
      */
-    public static void recordStrings(int eventId, boolean fastRecord, boolean getPlatId, String... values) {
+    public static void recordStrings(int eventId, boolean fastRecord, boolean sdk, String... values) {
         Map<String, String> ext = new HashMap<>();
         if (values.length == 1) {
             ext.put("data", values[0]);
@@ -131,9 +131,9 @@ public final class Tracker {
             }
         }
         if (fastRecord) {
-            recordEventAt(eventId, System.currentTimeMillis(), ext, getPlatId);
+            recordEventAt(eventId, System.currentTimeMillis(), ext, sdk);
         } else {
-            recordEventAtFlagged(eventId, System.currentTimeMillis(), ext, getPlatId);
+            recordEventAtFlagged(eventId, System.currentTimeMillis(), ext, sdk);
         }
     }
 
