@@ -128,8 +128,8 @@ abstract class BaseApplication : MultiDexApplication() {
             PatchManager.clearPatch(this)
         }
 
-        if (KvStore.getInstance().getCount() == 0L) {
-            KvStore.getInstance().setLastTime(System.currentTimeMillis())
+        if (KvStore.getInstance().getFirstLaunchTime() == 0L) {
+            KvStore.getInstance().setFirstLaunchTime(System.currentTimeMillis())
         }
 
         if (KvStore.getInstance().isReady()) {

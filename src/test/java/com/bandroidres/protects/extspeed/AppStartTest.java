@@ -32,7 +32,7 @@ public class AppStartTest {
         assertSame(app, AppRepository.getInstance());
         // The holder keeps the first application of the test run, which an earlier test may have made.
         assertTrue(AppContextHolder.getAppContext() instanceof AppRepository);
-        assertTrue(KvStore.getInstance().getCount() > 0);
+        assertTrue(KvStore.getInstance().getFirstLaunchTime() > 0);
         assertNotNull(NetworkMonitor.Companion.getInstance().getNetworkState().getValue());
 
         // On a device the manifest's startup provider runs before onCreate; Robolectric leaves it to the test.

@@ -30,11 +30,11 @@ public class KvStore extends MmkvStore {
     }
 
     /** The first-launch time, 0 before the first launch stored it. */
-    public long getCount() {
+    public long getFirstLaunchTime() {
         return getLongOrDefault(KEY_FIRST_TIME, 0L);
     }
 
-    public void setLastTime(long time) {
+    public void setFirstLaunchTime(long time) {
         putLong(KEY_FIRST_TIME, time);
     }
 
