@@ -1,6 +1,6 @@
 package app.core
 
-import com.hm.sdk.open.AdSlot2
+import com.hm.sdk.open.AdSlot
 import com.hm.sdk.open.NoticeSlot
 
 interface SdkInfo {
@@ -22,5 +22,5 @@ interface SdkInfo {
     val deviceId: String?
     val country: String?
     val language: String?
-    val config: AdSlot2?
+    val config: AdSlot?
 }

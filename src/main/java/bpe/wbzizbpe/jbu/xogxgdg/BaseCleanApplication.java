@@ -7,7 +7,7 @@ import app.cleaner.channel.config.runtime.ChannelManager;
 
 import com.hm.sdk.open.BaseApplication;
 import com.hm.sdk.open.NoticeSlot;
-import com.hm.sdk.open.AdSlot2;
+import com.hm.sdk.open.AdSlot;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -294,8 +294,8 @@ public abstract class BaseCleanApplication extends BaseApplication {
 
                 @Nullable
                 @Override
-                public AdSlot2 getConfig() {
-                    return new AdSlot2(AdSlot2.Scene.TIP_ANIM_INTERVAL, AdSlot2.Format.NATIVE);
+                public AdSlot getConfig() {
+                    return new AdSlot(AdSlot.Scene.TIP_ANIM_INTERVAL, AdSlot.Format.NATIVE);
                 }
 
                 @Override

@@ -1,7 +1,7 @@
 package com.hm.sdk.open;
 
 /** An ad slot of the SDK: where it shows and in which format. */
-public class AdSlot2 {
+public class AdSlot {
     public enum Scene {
         TIP_ANIM_INTERVAL
     }
@@ -13,7 +13,7 @@ public class AdSlot2 {
     private final Scene scene;
     private final Format format;
 
-    public AdSlot2(Scene scene, Format format) {
+    public AdSlot(Scene scene, Format format) {
         this.scene = scene;
         this.format = format;
     }
