@@ -49,14 +49,14 @@ abstract class BasicActivity<U : BasicViewModel> : AppCompatActivity(), BaseView
     /**
      * 是否完成了初始化
      */
-    private var Initialized = true
+    private var initialized = true
 
 
     fun superOnBackPressed() {
         super.onBackPressed()
     }
 
-    fun isInitialized() = Initialized
+    fun isInitialized() = initialized
 
     override fun onBackPressed() {
         super.onBackPressed()
