@@ -17,7 +17,7 @@ import java.util.Enumeration
 import java.util.zip.ZipEntry
 import java.util.zip.ZipFile
 import java.util.zip.ZipOutputStream
-import app.core.MarkerAnnotation as uj
+import app.core.MarkerAnnotation
 
 object FileUtils {
     private val TAG = StringDecoder.decode("")
@@ -62,7 +62,7 @@ object FileUtils {
      * 使用默认缓冲区大小，将 [zipFilePath] 解压到 [targetDir]
      * [unzipFileWithBufferSize]
      */
-    @uj
+    @MarkerAnnotation
     fun unzipFile(context: Context?, zipFilePath: String?, targetDir: String) {
         this.unzipFileWithBufferSize(context, zipFilePath, targetDir)
     }
@@ -70,7 +70,7 @@ object FileUtils {
     /**
      * 将 [zipFilePath] 解压到 [targetDir]，跳过目录条目，读写时使用 [bufferSize] 大小的缓冲区
      */
-    @uj
+    @MarkerAnnotation
     fun unzipFileWithBufferSize(context: Context?, zipFilePath: String?, targetDir: String, bufferSize: Int = BUFFER_SIZE) {
         if (context != null && !zipFilePath.isNullOrEmpty() && !targetDir.isNullOrEmpty()) {
             if (!File(targetDir).exists() || !File(targetDir).isDirectory) File(targetDir).mkdirs()
@@ -265,7 +265,7 @@ object FileUtils {
      * 压缩多个文件或文件夹，zip文件不添加注释，使用默认缓冲区大小
      * [zipFilesWithCommentAndBufferSize]
      */
-    @uj
+    @MarkerAnnotation
     fun zipFiles(context: Context?, toBeZippedFilePaths: Collection<String?>?, zippedFilePath: String?, zippedFileName: String) =
         this.zipFilesWithCommentAndBufferSize(context, toBeZippedFilePaths, zippedFilePath, zippedFileName)
 
@@ -280,7 +280,7 @@ object FileUtils {
      * 压缩多个文件或文件夹，zip文件可以添加注释，使用默认缓冲区大小
      * [zipFilesWithCommentAndBufferSize]
      */
-    @uj
+    @MarkerAnnotation
     fun zipFilesWithComment(context: Context?, toBeZippedFilePaths: Collection<String?>?, zippedFilePath: String?, zippedFileName: String, comment: String?) =
         this.zipFilesWithCommentAndBufferSize(context, toBeZippedFilePaths, zippedFilePath, zippedFileName, comment)
 
@@ -300,7 +300,7 @@ object FileUtils {
      * @param bufferSize [Int]
      * @param comment [String?]
      */
-    @uj
+    @MarkerAnnotation
     fun zipFilesWithCommentAndBufferSize(context: Context?, toBeZippedFilePaths: Collection<String?>?, zippedFilePath: String?, zippedFileName: String, comment: String? = null, bufferSize: Int = BUFFER_SIZE) {
         if (context != null &&
             toBeZippedFilePaths != null && !toBeZippedFilePaths.isEmpty() &&
