@@ -6,7 +6,7 @@ import com.bytedance.msdk.api.GMAdEcpmInfo;
 
 import java.util.List;
 
-import app.core.AdItem2;
+import app.core.LoadedAdItem;
 import app.core.ItemHolder;
 
 /**
@@ -30,10 +30,10 @@ public final class AdCallbacks {
             onLoaded(view);
         }
 
-        default void onAdsLoaded(List<AdItem2> ads) {
+        default void onAdsLoaded(List<LoadedAdItem> ads) {
         }
 
-        default void onFeedLoaded(List<AdItem2> ads) {
+        default void onFeedLoaded(List<LoadedAdItem> ads) {
             onAdsLoaded(ads);
         }
 

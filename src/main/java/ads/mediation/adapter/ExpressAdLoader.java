@@ -11,7 +11,7 @@ import com.fun.ad.sdk.FunAdSlot;
 
 import java.util.ArrayList;
 
-import app.core.AdItem2;
+import app.core.LoadedAdItem;
 import app.core.StringDecoder;
 
 public class ExpressAdLoader {
@@ -28,7 +28,7 @@ public class ExpressAdLoader {
 
             public void OooO00o(String sid) {
                 final ArrayList list = new ArrayList();
-                AdItem2 adItem2 = new AdItem2();
+                LoadedAdItem adItem2 = new LoadedAdItem();
                 adItem2.setSlotId(ExpressAdLoader.getSlotId(ExpressAdLoader.this));
                 adItem2.setAdType(5);
                 adItem2.setSourceType(4);

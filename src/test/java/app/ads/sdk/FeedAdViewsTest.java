@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.ads.sdk.core.ui.feed.widget.template.BaseFeedAdView;
 import app.ads.sdk.lib.view.NativeAdView;
-import app.core.AdItem2;
+import app.core.LoadedAdItem;
 import app.core.ItemHolder;
 import app.core.TTNativeAdContainerFactory;
 
@@ -46,7 +46,7 @@ public class FeedAdViewsTest {
                 return new TTNativeAdContainerFactory().createView(context);
             }
         };
-        AdItem2 item = new AdItem2();
+        LoadedAdItem item = new LoadedAdItem();
         item.setSourceType(8);
         item.mediaType = 1;
         item.setContent("Clean your phone now", "", "", "https://example.com/icon.png", null, "Install", null, 0, null);
@@ -69,7 +69,7 @@ public class FeedAdViewsTest {
                 return new TTNativeAdContainerFactory().createView(context);
             }
         };
-        AdItem2 item = new AdItem2();
+        LoadedAdItem item = new LoadedAdItem();
         item.setSourceType(8);
         item.mediaType = 1;
         item.setContent("Short", "", "", null, null, "", null, 0, null);
@@ -103,7 +103,7 @@ public class FeedAdViewsTest {
                 return root;
             }
         };
-        AdItem2 item = new AdItem2();
+        LoadedAdItem item = new LoadedAdItem();
         item.setSourceType(5);
         item.mediaType = 1;
         item.setContent("Short", "", "", null, null, "", null, 0, "space");
@@ -117,7 +117,7 @@ public class FeedAdViewsTest {
     public void adsgreatAdGetsItsClickAreaWhenBoundAndOnlyThen() {
         RecordingAdvanceNative ad = new RecordingAdvanceNative();
         BaseFeedAdView feedView = new TemplateFeedAdView(activity, 6);
-        AdItem2 item = new AdItem2();
+        LoadedAdItem item = new LoadedAdItem();
         item.setSourceType(6);
         item.mediaType = 1;
         item.setContent("Short", "", "", null, null, "", null, 0, ad);

@@ -15,7 +15,7 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.AdItem2;
+import app.core.LoadedAdItem;
 import app.core.StringDecoder;
 import ads.mediation.adapter.AdCallbacks;
 
@@ -55,15 +55,15 @@ public class MediationNativeAdapter {
     }
 
     /**
-     * 将 SDK 返回的广告转换为 AdItem2 列表并回调
+     * 将 SDK 返回的广告转换为 LoadedAdItem 列表并回调
      */
     private void deliverAds(String positionId, List<GMNativeAd> ads, AdCallbacks.FeedCallback callback) {
-        ArrayList<AdItem2> result = new ArrayList<>();
+        ArrayList<LoadedAdItem> result = new ArrayList<>();
         for (GMNativeAd ad : ads) {
             if (ad == null) {
                 continue;
             }
-            AdItem2 item = new AdItem2();
+            LoadedAdItem item = new LoadedAdItem();
             item.setPositionId(positionId);
             item.setPlatform(7);
             item.setAdType(4);

@@ -50,7 +50,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.core.AdContent;
-import app.core.AdItem2;
+import app.core.LoadedAdItem;
 import app.core.DensityUtils;
 import app.core.StatsLogger;
 import app.core.StringDecoder;
@@ -223,7 +223,7 @@ public abstract class BaseFeedAdView extends LinearLayout {
      * @param activity
      * @param adId
      */
-    public void bindAd(Activity activity, String adId, AdItem2 adItem) {
+    public void bindAd(Activity activity, String adId, LoadedAdItem adItem) {
         if (adItem == null) {
             return;
         }

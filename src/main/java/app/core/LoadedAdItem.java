@@ -5,7 +5,7 @@ import android.view.View;
 import java.util.List;
 
 /** One loaded native ad as the loaders deliver it: its slot, ad type, source SDK and content. */
-public class AdItem2 {
+public class LoadedAdItem {
     public String slotId;
     public int adType;
     public int source;
