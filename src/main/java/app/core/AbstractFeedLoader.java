@@ -38,7 +38,7 @@ public abstract class AbstractFeedLoader {
     public final String clickKeyPrefix = PrefKeys.getKey("");
     public final String loadKeyPrefix = PrefKeys.getKey("");
     public final String closeKeyPrefix = PrefKeys.getKey("");
-    public List<AdConfig2> feedItems = new ArrayList<>();
+    public List<WaterfallStep> feedItems = new ArrayList<>();
 
     public AbstractFeedLoader() {
         acquire();

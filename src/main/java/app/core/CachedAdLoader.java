@@ -114,7 +114,7 @@ public class CachedAdLoader extends AbstractFeedLoader {
         return helper != null && helper instanceof CachedItemHolder ? (CachedItemHolder) helper : null;
     }
 
-    private void loadAds(Activity activity, AdConfig2 rule, BaseItemHolder helper, AdSdkCallbacks.AdListener callback) {
+    private void loadAds(Activity activity, WaterfallStep rule, BaseItemHolder helper, AdSdkCallbacks.AdListener callback) {
         CachedItemHolder slot = castToAdSlot(helper);
         if (slot == null) {
             if (callback != null)
@@ -280,7 +280,7 @@ public class CachedAdLoader extends AbstractFeedLoader {
     public void requestData(Activity activity, BaseItemHolder data) {
         timedOut = false;
         adCache.clear();
-        AdConfig2 rule = feedItems.get(0);
+        WaterfallStep rule = feedItems.get(0);
         AppLog.log(KeyProvider.getKey(""));
         loadAds(activity, rule, data, createCallback(activity, data));
     }

@@ -6,7 +6,7 @@ import java.util.List;
 public class FeedResponse {
     public int code;
     public String cursor;
-    public List<AdConfig2> ads;
+    public List<WaterfallStep> ads;
 
     public int getCode() {
         return code;
@@ -16,7 +16,7 @@ public class FeedResponse {
         return cursor;
     }
 
-    public List<AdConfig2> getAds() {
+    public List<WaterfallStep> getAds() {
         return ads;
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Config parsed from JSON; ads stays null when the key is absent.
  */
-public class AdConfig2 {
+public class WaterfallStep {
     @SerializedName("ads")
     public List<AdItem> ads;
 
