@@ -3,7 +3,7 @@ package app.core;
 import io.reactivex.rxjava3.observers.DisposableObserver;
 
 /**
- * An observer that hands each error on as an {@link AppException2}.
+ * An observer that hands each error on as an {@link AppException}.
  */
 public abstract class BaseObserver<T> extends DisposableObserver<T> {
     @Override
@@ -11,7 +11,7 @@ public abstract class BaseObserver<T> extends DisposableObserver<T> {
         onError(ExceptionHelper.convert(e));
     }
 
-    public abstract void onError(AppException2 e);
+    public abstract void onError(AppException e);
 
     @Override
     public void onComplete() {

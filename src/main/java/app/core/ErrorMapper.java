@@ -1,5 +1,5 @@
 package app.core;
 
 public interface ErrorMapper {
-    AppException2 mapError(Throwable error);
+    AppException mapError(Throwable error);
 }

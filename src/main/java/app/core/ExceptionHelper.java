@@ -15,12 +15,12 @@ public final class ExceptionHelper {
     /**
      * 转换异常
      */
-    public static AppException2 convert(Throwable throwable) {
+    public static AppException convert(Throwable throwable) {
         // Without a converter, every throwable is wrapped with code -1.
         if (converter != null) {
             return converter.mapError(throwable);
         }
-        return new AppException2(throwable, -1);
+        return new AppException(throwable, -1);
     }
 
     /**

@@ -62,7 +62,7 @@ public abstract class ProgressObserver<T> extends BaseObserver<T> implements Pro
     }
 
     @Override
-    public void onError(AppException2 ex) {
+    public void onError(AppException ex) {
         AppLog.logError("ProgressObserver", ex);
         dismissDialogIfShowing();
     }

@@ -3,10 +3,10 @@ package app.core;
 /**
  * An error with the app's error code; {@link ExceptionHelper} turns each throwable into one.
  */
-public class AppException2 extends Exception {
+public class AppException extends Exception {
     private final int code;
 
-    public AppException2(Throwable cause, int code) {
+    public AppException(Throwable cause, int code) {
         super(cause);
         this.code = code;
     }
