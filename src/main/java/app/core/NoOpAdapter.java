@@ -1,6 +1,6 @@
 package app.core;
 
-public class NoOpAdapter extends BaseAdapter2 {
+public class NoOpAdapter extends BaseAdAdapter {
     /**
      * Instantiates the Adapter with the provided AdContext
      *

@@ -1,7 +1,7 @@
 package app.core;
 
 /** An ad adapter over one ad context: loads a request and tells its listener; release frees it. */
-public abstract class BaseAdapter2 {
+public abstract class BaseAdAdapter {
 
     public interface Listener {
         void onLoaded(Object ad);
@@ -11,7 +11,7 @@ public abstract class BaseAdapter2 {
 
     public final AdContext adContext;
 
-    public BaseAdapter2(AdContext adContext) {
+    public BaseAdAdapter(AdContext adContext) {
         this.adContext = adContext;
     }
 
