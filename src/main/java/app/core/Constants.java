@@ -3,7 +3,7 @@ package app.core;
 /**
  * Shared constants; time values are in milliseconds.
  */
-public class Constants2 {
+public class Constants {
     public static final String placeholder = null;
 
     public static final int requestCode = 4081;

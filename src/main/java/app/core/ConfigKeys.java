@@ -1,6 +1,6 @@
 package app.core;
 
-public class ConfigKeys2 {
+public class ConfigKeys {
     public static final String KEY_1 = ProtectedText.readText("V38BX18B");
     public static final String KEY_2 = ProtectedText.readText("V34BX18A");
     public static final String KEY_3 = ProtectedText.readText("V34BX18B");
