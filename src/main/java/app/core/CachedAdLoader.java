@@ -18,10 +18,10 @@ public class CachedAdLoader extends AbstractFeedLoader {
     public long lastLoadTime = 0;
     public long cacheTimeout = 5000;
     public boolean winnerSelected = false;
-    public SparseArray<BaseResponseHandler> adCache = new SparseArray<>();
+    public SparseArray<DrawSlotResult> adCache = new SparseArray<>();
     public AdSlots.DrawSlot loadedAd;
 
-    private AdCallbacks.DrawCallback createAdListener(Activity host, int index, BaseResponseHandler item, AdSdkCallbacks.AdListener callback) {
+    private AdCallbacks.DrawCallback createAdListener(Activity host, int index, DrawSlotResult item, AdSdkCallbacks.AdListener callback) {
         AdSlots.DrawSlot slot = item.getSlot();
         int category = Convert.toInt(slot.getType());
         return new AdCallbacks.DrawCallback() {
@@ -157,10 +157,10 @@ public class CachedAdLoader extends AbstractFeedLoader {
             logEvent(KeyProvider.getKey(""), state.getSlotType(), state.getName(), "");
             EventReporter.getInstance().reportPlaybackStart(activity, page, categoryId,
                     state.getSlotType(), 8, state.getName(), !fullscreen);
-            BaseResponseHandler item2 = new BaseResponseHandler();
-            item2.setSlot(adslot);
+            DrawSlotResult result = new DrawSlotResult();
+            result.setSlot(adslot);
             recordTime(KeyProvider.getKey(""), state.getSlotType(), adslot.getId(), System.currentTimeMillis());
-            AdShowHelper.loadDrawAd(activity, adslot, createAdListener(activity, i, item2, callback));
+            AdShowHelper.loadDrawAd(activity, adslot, createAdListener(activity, i, result, callback));
         }
     }
 
@@ -169,7 +169,7 @@ public class CachedAdLoader extends AbstractFeedLoader {
         AppLog.log(getLogTag() + KeyProvider.getKey("") + adCache.toString());
         for (int i = 0; i < adCache.size(); i++) {
             if (adCache.keyAt(i) != i) return;
-            BaseResponseHandler item = adCache.valueAt(i);
+            DrawSlotResult item = adCache.valueAt(i);
             AdSlots.DrawSlot slot = item.getSlot();
             if (slot == null) {
                 if (i == retryCount - 1) {
@@ -304,7 +304,7 @@ public class CachedAdLoader extends AbstractFeedLoader {
             AppLog.log(getLogTag() + KeyProvider.getKey(""));
             for (int i = 0; i < retryCount; i++) {
                 if (adCache.indexOfKey(i) == i) continue;
-                BaseResponseHandler item = new BaseResponseHandler();
+                DrawSlotResult item = new DrawSlotResult();
                 item.setReady(false);
                 item.setErrorCode(Integer.MIN_VALUE);
                 item.setErrorMsg(KeyProvider.getKey(""));

@@ -1,6 +1,0 @@
-package app.core;
-
-import ads.mediation.adapter.AdSlots;
-
-public class BaseResponseHandler extends AdCacheItem<AdSlots.DrawSlot> {
-}

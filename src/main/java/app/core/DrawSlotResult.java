@@ -1,0 +1,6 @@
+package app.core;
+
+import ads.mediation.adapter.AdSlots;
+
+public class DrawSlotResult extends AdCacheItem<AdSlots.DrawSlot> {
+}
