@@ -110,12 +110,12 @@ public class CachedAdLoader extends AbstractFeedLoader {
         };
     }
 
-    private CachedItemHolder castToAdSlot(BaseItemHolder helper) {
+    private CachedItemHolder asCachedItemHolder(BaseItemHolder helper) {
         return helper != null && helper instanceof CachedItemHolder ? (CachedItemHolder) helper : null;
     }
 
     private void loadAds(Activity activity, WaterfallStep rule, BaseItemHolder helper, AdSdkCallbacks.AdListener callback) {
-        CachedItemHolder slot = castToAdSlot(helper);
+        CachedItemHolder slot = asCachedItemHolder(helper);
         if (slot == null) {
             if (callback != null)
                 callback.onError(Integer.MIN_VALUE, KeyProvider.getKey(""));
