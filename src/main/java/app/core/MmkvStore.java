@@ -26,19 +26,19 @@ public abstract class MmkvStore {
         return getIntOrDefault(key, -1);
     }
 
-    public void clear3() {
+    public void clear() {
         getMmkv().clear();
     }
 
-    public void clearAll2() {
+    public void clearAll() {
         getMmkv().clearAll();
     }
 
-    public boolean contains2(@NonNull String key) {
+    public boolean contains(@NonNull String key) {
         return getMmkv().contains(key);
     }
 
-    public Map<String, ?> getAll2() {
+    public Map<String, ?> getAll() {
         return getMmkv().getAll();
     }
 
@@ -110,7 +110,7 @@ public abstract class MmkvStore {
         getMmkv().encode(key, value);
     }
 
-    public void remove3(@NonNull String key) {
+    public void remove(@NonNull String key) {
         getMmkv().remove(key);
     }
 }

@@ -28,7 +28,7 @@ public final class DeviceInfo extends MmkvStore {
 
     @Nullable
     public Boolean getConsentFlag() {
-        return contains2(KEY_CONSENT) ? getBoolean(KEY_CONSENT) : null;
+        return contains(KEY_CONSENT) ? getBoolean(KEY_CONSENT) : null;
     }
 
     public void setConsentFlag(Boolean flag) {
