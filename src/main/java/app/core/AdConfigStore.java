@@ -22,11 +22,11 @@ public class AdConfigStore extends SharedPrefsStore {
     }
 
     public void saveNewsSource(String posId, String value) {
-        putString2("news_source_" + posId, value);
+        putString("news_source_" + posId, value);
     }
 
     public void saveStyleType(String posId, int value) {
-        putInt2("style_type_" + posId, value);
+        putInt("style_type_" + posId, value);
     }
 
     public int getDisplayType(String posId) {
@@ -34,7 +34,7 @@ public class AdConfigStore extends SharedPrefsStore {
     }
 
     public void saveContentUrl(String posId, String value) {
-        putString2("content_url_" + posId, value);
+        putString("content_url_" + posId, value);
     }
 
     public String getImageUrl(String posId) {
@@ -42,19 +42,19 @@ public class AdConfigStore extends SharedPrefsStore {
     }
 
     public void saveTabsJson(String posId, String json) {
-        putString2("tabs_" + posId, json);
+        putString("tabs_" + posId, json);
     }
 
     public void saveAdSlots(String posId, String feed, String banner, String draw, String video, String detail) {
-        putString2("feed_slot_" + posId, feed);
-        putString2("banner_slot_" + posId, banner);
-        putString2("draw_slot_" + posId, draw);
-        putString2("video_slot_" + posId, video);
-        putString2("detail_slot_" + posId, detail);
+        putString("feed_slot_" + posId, feed);
+        putString("banner_slot_" + posId, banner);
+        putString("draw_slot_" + posId, draw);
+        putString("video_slot_" + posId, video);
+        putString("detail_slot_" + posId, detail);
     }
 
     public void saveAdType(String posId, int value) {
-        putInt2("ad_type_" + posId, value);
+        putInt("ad_type_" + posId, value);
     }
 
     public long getShowInterval() {
@@ -62,7 +62,7 @@ public class AdConfigStore extends SharedPrefsStore {
     }
 
     public void setShowInterval(long value) {
-        putLong2("show_interval", value);
+        putLong("show_interval", value);
     }
 
     public int getMaxShowCount() {
@@ -70,7 +70,7 @@ public class AdConfigStore extends SharedPrefsStore {
     }
 
     public void setMaxShowCount(int value) {
-        putInt2("max_show_count", value);
+        putInt("max_show_count", value);
     }
 
     public int getShowCount() {
@@ -78,7 +78,7 @@ public class AdConfigStore extends SharedPrefsStore {
     }
 
     public void setShowCount(int value) {
-        putInt2("show_count", value);
+        putInt("show_count", value);
     }
 
     public long getLastResetTime() {
@@ -86,6 +86,6 @@ public class AdConfigStore extends SharedPrefsStore {
     }
 
     public void setLastResetTime(long value) {
-        putLong2("last_reset_time", value);
+        putLong("last_reset_time", value);
     }
 }

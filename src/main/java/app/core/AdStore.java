@@ -28,7 +28,7 @@ public class AdStore extends SharedPrefsStore{
     }
 
     public void setAdLabel(String value) {
-        putString2(AdKeys.decode(""), value);
+        putString(AdKeys.decode(""), value);
     }
 
     public String getAdSource() {
@@ -36,7 +36,7 @@ public class AdStore extends SharedPrefsStore{
     }
 
     public void setAdSource(String value) {
-        putString2(AdKeys.decode(""), value);
+        putString(AdKeys.decode(""), value);
     }
 
     public String getAdFormat() {
@@ -44,7 +44,7 @@ public class AdStore extends SharedPrefsStore{
     }
 
     public void setAdFormat(String value) {
-        putString2(AdKeys.decode(""), value);
+        putString(AdKeys.decode(""), value);
     }
 
     public String getAdPosition() {
@@ -52,7 +52,7 @@ public class AdStore extends SharedPrefsStore{
     }
 
     public void setAdPosition(String value) {
-        putString2(AdKeys.decode(""), value);
+        putString(AdKeys.decode(""), value);
     }
 
     public String getAdCount() {
@@ -60,11 +60,11 @@ public class AdStore extends SharedPrefsStore{
     }
 
     public void setAdCount(String value) {
-        putString2(AdKeys.decode(""), value);
+        putString(AdKeys.decode(""), value);
     }
 
     public void setAdSlotId(String value) {
-        putString2(AdKeys.decode(""), value);
+        putString(AdKeys.decode(""), value);
     }
 
     public String getAdSlotId() {

@@ -21,23 +21,23 @@ public class AppSettings extends SharedPrefsStore {
 
     public void setBooleanPref(Boolean booleanPref) {
         if (booleanPref == null) {
-            putBoolean2(PrefKeys.keyOf(""), false);
+            putBoolean(PrefKeys.keyOf(""), false);
         } else {
-            putBoolean2(PrefKeys.keyOf(""), booleanPref);
+            putBoolean(PrefKeys.keyOf(""), booleanPref);
         }
     }
 
 
     public void setBooleanPrefA(boolean booleanPref) {
-        putBoolean2(PrefKeys.keyOf(""), booleanPref);
+        putBoolean(PrefKeys.keyOf(""), booleanPref);
 
     }
     public void setBooleanPrefB(boolean booleanPref) {
-        putBoolean2(PrefKeys.keyOf(""), booleanPref);
+        putBoolean(PrefKeys.keyOf(""), booleanPref);
 
     }
     public void setBooleanPrefC(boolean booleanPref) {
-        putBoolean2(PrefKeys.keyOf(""), booleanPref);
+        putBoolean(PrefKeys.keyOf(""), booleanPref);
 
     }
     public boolean getBooleanPref() {
@@ -45,30 +45,30 @@ public class AppSettings extends SharedPrefsStore {
     }
 
     public void setBooleanPrefD(boolean booleanPref) {
-        putBoolean2(PrefKeys.keyOf(""), booleanPref);
+        putBoolean(PrefKeys.keyOf(""), booleanPref);
 
     }
 
 
 
     public void setBooleanPrefE(boolean booleanPref) {
-        putBoolean2(PrefKeys.keyOf(""), booleanPref);
+        putBoolean(PrefKeys.keyOf(""), booleanPref);
 
     }
 
 
 
     public void setBooleanPrefF(boolean booleanPref) {
-        putBoolean2(PrefKeys.keyOf(""), booleanPref);
+        putBoolean(PrefKeys.keyOf(""), booleanPref);
 
     }
 
     public void setBooleanPrefG(boolean booleanPref) {
-        putBoolean2(PrefKeys.keyOf(""), booleanPref);
+        putBoolean(PrefKeys.keyOf(""), booleanPref);
 
     }
     public void setBooleanPrefH(boolean booleanPref) {
-        putBoolean2(PrefKeys.keyOf(""), booleanPref);
+        putBoolean(PrefKeys.keyOf(""), booleanPref);
 
     }
 
@@ -95,13 +95,13 @@ public class AppSettings extends SharedPrefsStore {
 
 
     public void setLongPref(long longPref) {
-        putLong2(PrefKeys.keyOf(""), longPref);
+        putLong(PrefKeys.keyOf(""), longPref);
     }
 
 
 
     public void setStringPref(String psw) {
-        putString2(PrefKeys.keyOf(""), psw);
+        putString(PrefKeys.keyOf(""), psw);
     }
 
 
@@ -112,11 +112,11 @@ public class AppSettings extends SharedPrefsStore {
 
 
     public void enableNamedFlag(String tag) {
-        putBoolean2(PrefKeys.keyOf("") + tag, true);
+        putBoolean(PrefKeys.keyOf("") + tag, true);
     }
     public void incrementNamedCount(String tag) {
         int count = getNamedCount(tag);
-        putInt2(PrefKeys.keyOf("") + tag, ++count);
+        putInt(PrefKeys.keyOf("") + tag, ++count);
     }
 
 
@@ -137,13 +137,13 @@ public class AppSettings extends SharedPrefsStore {
 
     public void incrementEntryCountAlt(int index) {
         int count = getEntryCountAlt(index);
-        putInt2(PrefKeys.keyOf("") + index, ++count);
+        putInt(PrefKeys.keyOf("") + index, ++count);
     }
 
 
     public void incrementEntryCount(int index) {
         int count = getEntryCount(index);
-        putInt2(PrefKeys.keyOf("") + index, ++count);
+        putInt(PrefKeys.keyOf("") + index, ++count);
     }
 
     public int getEntryCount(int index) {
@@ -151,7 +151,7 @@ public class AppSettings extends SharedPrefsStore {
     }
 
     public void enableIndexedFlag(int index) {
-        putBoolean2(PrefKeys.keyOf("") + index, true);
+        putBoolean(PrefKeys.keyOf("") + index, true);
     }
 
     public boolean getIndexedFlag(int index) {
@@ -163,18 +163,18 @@ public class AppSettings extends SharedPrefsStore {
         return getBooleanOrDefault(PrefKeys.keyOf("") + index, false);
     }
     public void enableFlagAt(int index) {
-        putBoolean2(PrefKeys.keyOf("") + index, true);
+        putBoolean(PrefKeys.keyOf("") + index, true);
     }
 
     public void setLongPrefAlt(long i) {
-        putLong2(PrefKeys.keyOf(""), i);
+        putLong(PrefKeys.keyOf(""), i);
     }
     public long getLongPrefAlt() {
         return getLongOrDefault(PrefKeys.keyOf(""), 0L);
     }
 
     public void setBooleanPrefI(boolean booleanPref) {
-        putBoolean2(PrefKeys.keyOf(""), booleanPref);
+        putBoolean(PrefKeys.keyOf(""), booleanPref);
 
     }
     public boolean getBooleanPrefF() {
@@ -204,7 +204,7 @@ public class AppSettings extends SharedPrefsStore {
         return PrefKeys.keyOf("");
     }
     public void saveNewsList(ArrayList<NewsItem> values) {
-        putString2(PrefKeys.keyOf(""), new Gson().toJson(values));
+        putString(PrefKeys.keyOf(""), new Gson().toJson(values));
     }
     public ArrayList<NewsItem> getNewsList() {
         String valueString = getStringOrDefault(PrefKeys.keyOf(""), (String)null);
@@ -220,7 +220,7 @@ public class AppSettings extends SharedPrefsStore {
 
 
     public void saveVideoList(ArrayList<VideoItem> values) {
-        putString2(PrefKeys.keyOf(""), new Gson().toJson(values));
+        putString(PrefKeys.keyOf(""), new Gson().toJson(values));
     }
     public ArrayList<VideoItem> getVideoList() {
         String valueString = getStringOrDefault(PrefKeys.keyOf(""), null);

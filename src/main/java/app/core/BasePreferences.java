@@ -26,6 +26,6 @@ public abstract class BasePreferences extends SharedPrefsStore {
     }
 
     public void put(@NonNull String key, boolean value) {
-        putBoolean2(key, value);
+        putBoolean(key, value);
     }
 }

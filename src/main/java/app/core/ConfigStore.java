@@ -25,7 +25,7 @@ public class ConfigStore extends SharedPrefsStore{
     }
 
     public void setRange(int index, int value) {
-        putInt2(StringDecoder.decode("") + String.valueOf(index), value);
+        putInt(StringDecoder.decode("") + String.valueOf(index), value);
     }
 
     public int getRetryCount(int index) {
@@ -41,7 +41,7 @@ public class ConfigStore extends SharedPrefsStore{
     }
 
     public void setNetworkType(String networkType) {
-        putString2(StringDecoder.decode(""), networkType);
+        putString(StringDecoder.decode(""), networkType);
     }
 
     public String getCarrier() {
@@ -49,7 +49,7 @@ public class ConfigStore extends SharedPrefsStore{
     }
 
     public void setCarrier(String carrier) {
-        putString2(StringDecoder.decode(""), carrier);
+        putString(StringDecoder.decode(""), carrier);
     }
 
     public String getTimezone() {
@@ -57,7 +57,7 @@ public class ConfigStore extends SharedPrefsStore{
     }
 
     public void setTimezone(String timezone) {
-        putString2(StringDecoder.decode(""), timezone);
+        putString(StringDecoder.decode(""), timezone);
     }
 
     public String getLocale() {
@@ -65,7 +65,7 @@ public class ConfigStore extends SharedPrefsStore{
     }
 
     public void setLocale(String locale) {
-        putString2(StringDecoder.decode(""), locale);
+        putString(StringDecoder.decode(""), locale);
     }
 
     public String getChannel() {
@@ -73,7 +73,7 @@ public class ConfigStore extends SharedPrefsStore{
     }
 
     public void setChannel(String channel) {
-        putString2(StringDecoder.decode(""), channel);
+        putString(StringDecoder.decode(""), channel);
     }
 
     public String getOsVersion() {
@@ -81,7 +81,7 @@ public class ConfigStore extends SharedPrefsStore{
     }
 
     public void setOsVersion(String osVersion) {
-        putString2(StringDecoder.decode(""), osVersion);
+        putString(StringDecoder.decode(""), osVersion);
     }
 
     public String getDeviceModel() {
@@ -89,7 +89,7 @@ public class ConfigStore extends SharedPrefsStore{
     }
 
     public void setDeviceModel(String deviceModel) {
-        putString2(StringDecoder.decode(""), deviceModel);
+        putString(StringDecoder.decode(""), deviceModel);
     }
 
     public String getDeviceId() {
@@ -97,7 +97,7 @@ public class ConfigStore extends SharedPrefsStore{
     }
 
     public void setDeviceId(String deviceId) {
-        putString2(StringDecoder.decode(""), deviceId);
+        putString(StringDecoder.decode(""), deviceId);
     }
 
     public String getAppSecret() {
@@ -105,7 +105,7 @@ public class ConfigStore extends SharedPrefsStore{
     }
 
     public void setAppSecret(String appSecret) {
-        putString2(StringDecoder.decode(""), appSecret);
+        putString(StringDecoder.decode(""), appSecret);
     }
 
     public String getAppKey() {
@@ -113,11 +113,11 @@ public class ConfigStore extends SharedPrefsStore{
     }
 
     public void setAppKey(String appKey) {
-        putString2(StringDecoder.decode(""), appKey);
+        putString(StringDecoder.decode(""), appKey);
     }
 
     public void setUserAgent(String userAgent) {
-        putString2(StringDecoder.decode(""), userAgent);
+        putString(StringDecoder.decode(""), userAgent);
     }
 
     public void saveAll(String appKey, String deviceModel, String deviceId, String osVersion,

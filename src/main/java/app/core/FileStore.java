@@ -26,7 +26,7 @@ public class FileStore extends SharedPrefsStore {
     }
 
     public void putCachedSource(String categoryId, String value) {
-        putString2("source_" + categoryId, value);
+        putString("source_" + categoryId, value);
     }
 
     public void remove(String categoryId) {
@@ -34,18 +34,18 @@ public class FileStore extends SharedPrefsStore {
     }
 
     public void putKeyword(String categoryId, String value) {
-        putString2("keyword_" + categoryId, value);
+        putString("keyword_" + categoryId, value);
     }
 
     public void putSlotId(String categoryId, String value) {
-        putString2("slot_id_" + categoryId, value);
+        putString("slot_id_" + categoryId, value);
     }
 
     public void putSource(String categoryId, String value) {
-        putString2("source_" + categoryId, value);
+        putString("source_" + categoryId, value);
     }
 
     public void putCode(String categoryId, String value) {
-        putString2("code_" + categoryId, value);
+        putString("code_" + categoryId, value);
     }
 }

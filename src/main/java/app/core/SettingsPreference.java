@@ -17,7 +17,7 @@ public class SettingsPreference extends SharedPrefsStore {
     }
 
     public void setFlagEnabled(boolean enabled) {
-        putBoolean2(StringDecoder.decode(""), enabled);
+        putBoolean(StringDecoder.decode(""), enabled);
     }
 
     public boolean isFlagEnabled() {

@@ -24,7 +24,7 @@ public abstract class SharedPrefsStore {
         return getIntOrDefault(key, -1);
     }
 
-    public void clear2() {
+    public void clear() {
         clearSync(false);
     }
 
@@ -87,7 +87,7 @@ public abstract class SharedPrefsStore {
         return getStringSetOrDefault(key, Collections.emptySet());
     }
 
-    public void putFloat2(@NonNull String key, float value) {
+    public void putFloat(@NonNull String key, float value) {
         putFloatSync(key, value, false);
     }
 
@@ -98,7 +98,7 @@ public abstract class SharedPrefsStore {
             prefs.edit().putFloat(key, value).apply();
     }
 
-    public void putString2(@NonNull String key, String value) {
+    public void putString(@NonNull String key, String value) {
         putStringSync(key, value, false);
     }
 
@@ -109,11 +109,11 @@ public abstract class SharedPrefsStore {
             prefs.edit().putInt(key, value).apply();
     }
 
-    public void putInt2(@NonNull String key, int value) {
+    public void putInt(@NonNull String key, int value) {
         putIntSync(key, value, false);
     }
 
-    public void putLong2(@NonNull String key, long value) {
+    public void putLong(@NonNull String key, long value) {
         putLongSync(key, value, false);
     }
 
@@ -124,7 +124,7 @@ public abstract class SharedPrefsStore {
             prefs.edit().putLong(key, value).apply();
     }
 
-    public void putStringSet2(@NonNull String key, Set<String> value) {
+    public void putStringSet(@NonNull String key, Set<String> value) {
         putStringSetSync(key, value, false);
     }
 
@@ -149,7 +149,7 @@ public abstract class SharedPrefsStore {
             prefs.edit().putBoolean(key, value).apply();
     }
 
-    public void putBoolean2(@NonNull String key, boolean value) {
+    public void putBoolean(@NonNull String key, boolean value) {
         putBooleanSync(key, value, false);
     }
 

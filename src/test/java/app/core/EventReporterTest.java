@@ -34,8 +34,8 @@ public class EventReporterTest {
         }
 
         @Override
-        public void putBoolean2(String key, boolean value) {
-            super.putBoolean2("b" + key, value);
+        public void putBoolean(String key, boolean value) {
+            super.putBoolean("b" + key, value);
         }
 
         @Override
@@ -44,8 +44,8 @@ public class EventReporterTest {
         }
 
         @Override
-        public void putInt2(String key, int value) {
-            super.putInt2("i" + key, value);
+        public void putInt(String key, int value) {
+            super.putInt("i" + key, value);
         }
 
         @Override
@@ -54,8 +54,8 @@ public class EventReporterTest {
         }
 
         @Override
-        public void putLong2(String key, long value) {
-            super.putLong2("l" + key, value);
+        public void putLong(String key, long value) {
+            super.putLong("l" + key, value);
         }
 
         @Override
@@ -64,8 +64,8 @@ public class EventReporterTest {
         }
 
         @Override
-        public void putString2(String key, String value) {
-            super.putString2("s" + key, value);
+        public void putString(String key, String value) {
+            super.putString("s" + key, value);
         }
     }
 
