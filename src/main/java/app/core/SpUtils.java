@@ -74,7 +74,7 @@ public final class SpUtils {
      * @param key   存储键名
      * @param value 写入的布尔值
      */
-    public void putBoolean3(@NonNull String key, boolean value) {
+    public void putBoolean(@NonNull String key, boolean value) {
         putBooleanOption(key, value, false);
     }
 
@@ -92,7 +92,7 @@ public final class SpUtils {
      * 清空当前 SharedPreferences 中的所有数据
      */
     public void clearAll() {
-        clear4(false);
+        clear(false);
     }
 
     /**
@@ -131,7 +131,7 @@ public final class SpUtils {
      * @param key   存储键名
      * @param value 写入的长整型值
      */
-    public void putLong3(@NonNull String key, long value) {
+    public void putLong(@NonNull String key, long value) {
         putLongOption(key, value, false);
     }
 
@@ -141,7 +141,7 @@ public final class SpUtils {
      * @param key   存储键名
      * @param value 写入的字符串值（可为 null）
      */
-    public void putString3(@NonNull String key, String value) {
+    public void putString(@NonNull String key, String value) {
         putStringOption(key, value, false);
     }
 
@@ -179,7 +179,7 @@ public final class SpUtils {
      * 清空所有数据
      * @param useCommit true 使用 commit 同步写入，false 使用 apply 异步写入
      */
-    public void clear4(boolean useCommit) {
+    public void clear(boolean useCommit) {
         if (useCommit) {
             preferences.edit().clear().commit();
         } else {
@@ -225,7 +225,7 @@ public final class SpUtils {
      * @param key   存储键名
      * @param value 写入的整型值
      */
-    public void putInt3(@NonNull String key, int value) {
+    public void putInt(@NonNull String key, int value) {
         putIntOption(key, value, false);
     }
 
