@@ -163,7 +163,7 @@ public class NotificationHelper extends ContextWrapper {
     }
 
 
-    public Notification build2(String title, CharSequence body, int smallIconRes) {
+    public Notification build(String title, CharSequence body, int smallIconRes) {
         Notification notification;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             Notification.Builder builder = createBuilder(title, body, smallIconRes);
@@ -188,11 +188,11 @@ public class NotificationHelper extends ContextWrapper {
         return notificationManager;
     }
 
-    public void cancelAll2() {
+    public void cancelAll() {
         getNotificationManager().cancelAll();
     }
 
-    public void notify2(int id, String title, CharSequence body, int smallIconRes) {
+    public void notify(int id, String title, CharSequence body, int smallIconRes) {
         Notification.Builder builder;
         Notification notification;
         NotificationCompat.Builder legacyBuilder;
@@ -248,17 +248,17 @@ public class NotificationHelper extends ContextWrapper {
         return this;
     }
 
-    public NotificationHelper setOnlyAlertOnce2(boolean onlyAlertOnce) {
+    public NotificationHelper setOnlyAlertOnce(boolean onlyAlertOnce) {
         this.onlyAlertOnce = onlyAlertOnce;
         return this;
     }
 
-    public NotificationHelper setAutoCancel2(boolean autoCancelFlag) {
+    public NotificationHelper setAutoCancel(boolean autoCancelFlag) {
         this.autoCancelFlag = autoCancelFlag;
         return this;
     }
 
-    public NotificationHelper setPriority2(int priority) {
+    public NotificationHelper setPriority(int priority) {
         this.priority = priority;
         return this;
     }
