@@ -44,11 +44,11 @@ public class IconText {
      * 自定义{@link Drawable}主题
      */
     public IconText(Context context, int text, int drawable) {
-        this(ResourceUtils.getString3(text), ResourceUtils.getDrawable3(context, drawable));
+        this(ResourceUtils.getString(text), ResourceUtils.getDrawable(context, drawable));
     }
 
     public IconText(Context context, CharSequence text, int drawable) {
-        this(text, ResourceUtils.getDrawable3(context, drawable));
+        this(text, ResourceUtils.getDrawable(context, drawable));
     }
 
     public Drawable getDrawable() {

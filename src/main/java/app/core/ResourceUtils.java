@@ -12,14 +12,14 @@ import com.blankj.utilcode.util.Utils;
  */
 public final class ResourceUtils {
     public static Drawable getAppDrawable(int id) {
-        return getDrawable3(Utils.getApp(), id);
+        return getDrawable(Utils.getApp(), id);
     }
 
-    public static String getString3(int id) {
+    public static String getString(int id) {
         return Utils.getApp().getString(id);
     }
 
-    public static Drawable getDrawable3(Context context, int id) {
+    public static Drawable getDrawable(Context context, int id) {
         return ContextCompat.getDrawable(context, id);
     }
 }
