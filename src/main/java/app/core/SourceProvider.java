@@ -1,5 +1,6 @@
 package app.core;
 
+import io.reactivex.rxjava3.annotations.NonNull;
 import io.reactivex.rxjava3.core.CompletableSource;
 
 public interface SourceProvider {
@@ -9,7 +10,7 @@ public interface SourceProvider {
      *
      * @return the underlying source
      */
-    @Keep2
+    @NonNull
     CompletableSource source();
 
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import io.reactivex.rxjava3.annotations.NonNull;
+
 /**
  * 代表接受两个参数的谓词函数，并可能会抛出异常。
  */
@@ -13,5 +15,5 @@ public interface ThrowingBiPredicate<T1, T2> {
      * @param t2 参数2
      * @return 满足返回 true 否则返回 false
      */
-    boolean test(@Keep2 T1 t1, @Keep2 T2 t2) throws Throwable;
+    boolean test(@NonNull T1 t1, @NonNull T2 t2) throws Throwable;
 }

@@ -1,6 +1,8 @@
 package app.core;
 
+import io.reactivex.rxjava3.annotations.NonNull;
+
 public interface TryNextObserver<T> extends io.reactivex.rxjava3.core.FlowableSubscriber<T> {
 
-    boolean tryOnNext(@Keep2 T t);
+    boolean tryOnNext(@NonNull T t);
 }

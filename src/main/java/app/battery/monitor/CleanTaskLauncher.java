@@ -21,6 +21,7 @@ import app.cleaner.first.page.entry.ui.PageOneActivity;
 
 import com.hjq.permissions.OooOO0;
 
+import io.reactivex.rxjava3.annotations.NonNull;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.Observable;
 
@@ -29,7 +30,6 @@ import java.util.List;
 import app.core.Analytics;
 import app.core.AppPermissions;
 import app.core.FinishCallback;
-import app.core.Keep2;
 import app.core.PermissionCallback;
 import app.core.ProtectedText;
 import app.core.ValueConsumer;
@@ -39,7 +39,7 @@ public class CleanTaskLauncher {
     }
 
     // Emits whether the required permissions are granted, asking for them when they are not.
-    private void requestPermissions(Context context, @Keep2 ObservableEmitter<Boolean> emitter) {
+    private void requestPermissions(Context context, @NonNull ObservableEmitter<Boolean> emitter) {
         String[] permissions = AppPermissions.REQUIRED;
         if (OooOO0.OooO0oO(context, permissions)) {
             emitter.onNext(true);
@@ -76,15 +76,15 @@ public class CleanTaskLauncher {
         return Observable.create(emitter -> gateBatteryPermission(context, emitter));
     }
 
-    private void gateCleanPermission(Context context, @Keep2 ObservableEmitter<Boolean> emitter) {
+    private void gateCleanPermission(Context context, @NonNull ObservableEmitter<Boolean> emitter) {
         requestPermissions(context, emitter);
     }
 
-    private void gateAnimPermission(Context context, @Keep2 ObservableEmitter<Boolean> emitter) {
+    private void gateAnimPermission(Context context, @NonNull ObservableEmitter<Boolean> emitter) {
         requestPermissions(context, emitter);
     }
 
-    private void gateBatteryPermission(Context context, @Keep2 ObservableEmitter<Boolean> emitter) {
+    private void gateBatteryPermission(Context context, @NonNull ObservableEmitter<Boolean> emitter) {
         requestPermissions(context, emitter);
     }
 
