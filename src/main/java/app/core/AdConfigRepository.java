@@ -45,7 +45,7 @@ public class AdConfigRepository extends BaseApiRepository {
         }
 
         if (config == null) {
-            callback.onResult(-991002, ConfigStrings.decode(""), null);
+            callback.onResult(ResponseCodes.ERROR_INVALID_ARGS, ConfigStrings.decode(""), null);
         } else {
             callback.onResult(code, message, config);
         }
@@ -64,7 +64,7 @@ public class AdConfigRepository extends BaseApiRepository {
             e.printStackTrace();
         }
         if (settingsResponse == null) {
-            callback.onResult(-991002, ConfigStrings.decode(""), null);
+            callback.onResult(ResponseCodes.ERROR_INVALID_ARGS, ConfigStrings.decode(""), null);
         } else {
             callback.onResult(code, message, settingsResponse);
         }

@@ -4,7 +4,7 @@ package app.core;
  * 错误码定义
  *
  */
-public class ErrorCodes2 {
+public class ResponseCodes {
     public static final int SUCCESS        = 0;
 
     public static final int ERROR_ABORTED           = -991001;
