@@ -45,35 +45,35 @@ public class EventReporter {
     }
 
     public void reportPlaybackStart(Context context, int duration, String title, int curTime, int totalTime, String title2, boolean showCajiang) {
-        reportDeferred(context, 40101, EventParamFactory.playbackStartParams(duration, title, curTime, totalTime, title2, showCajiang));
+        reportDeferred(context, ResultCodes.ERROR_40101, EventParamFactory.playbackStartParams(duration, title, curTime, totalTime, title2, showCajiang));
     }
 
     public void reportAppLaunch(Context context) {
-        reportImmediately(context, 10001, null);
+        reportImmediately(context, ResultCodes.CODE_10001, null);
     }
 
     public void reportVideoSelect(Context context, int count, String title, int progress, int percent, String id) {
-        reportDeferred(context, 40203, EventParamFactory.videoSelectParams(count, title, progress, percent, id));
+        reportDeferred(context, ResultCodes.ERROR_40203, EventParamFactory.videoSelectParams(count, title, progress, percent, id));
     }
 
     public void reportVideoPlay(Context context, int count, String title, int total, int count2, String id, int code, String shareUrl) {
-        reportDeferred(context, 40202, EventParamFactory.videoPlayParams(count, title, total, count2, id, code, shareUrl));
+        reportDeferred(context, ResultCodes.ERROR_40202, EventParamFactory.videoPlayParams(count, title, total, count2, id, code, shareUrl));
     }
 
     public void reportVideoProgress(Context context, int count, String title, int total, int count2, String id, Float value, boolean enabled) {
-        reportDeferred(context, 40201, EventParamFactory.videoProgressParams(count, title, total, count2, id, value, enabled));
+        reportDeferred(context, ResultCodes.ERROR_40201, EventParamFactory.videoProgressParams(count, title, total, count2, id, value, enabled));
     }
 
     public void reportSpeedChange(Context context, int count, String title, int total, int count2, String id, Float value) {
-        reportDeferred(context, 40401, EventParamFactory.speedChangeParams(count, title, total, count2, id, value));
+        reportDeferred(context, ResultCodes.ERROR_40401, EventParamFactory.speedChangeParams(count, title, total, count2, id, value));
     }
 
     public void reportPlayerState(Context context, int count, String title, int total, int count2, String id, Float value, boolean enabled, String f, String shareUrl, String shareUrl2) {
-        reportDeferred(context, 40301, EventParamFactory.playerStateParams(count, title, total, count2, id, value, enabled, f, shareUrl, shareUrl2));
+        reportDeferred(context, ResultCodes.ERROR_40301, EventParamFactory.playerStateParams(count, title, total, count2, id, value, enabled, f, shareUrl, shareUrl2));
     }
 
     public void reportVideoClick(Context context, int count, String title, int total, int count2, String id, String shareUrl) {
-        reportDeferred(context, 40204, EventParamFactory.videoClickParams(count, title, total, count2, id, shareUrl));
+        reportDeferred(context, ResultCodes.ERROR_40204, EventParamFactory.videoClickParams(count, title, total, count2, id, shareUrl));
     }
 
     public void applyCampaignRules(Context context, int code, HashMap<String, String> params) {
@@ -164,82 +164,82 @@ public class EventReporter {
     }
 
     public void reportKeywordClick(Context context, String key) {
-        reportDeferred(context, 40205, EventParamFactory.keywordClickParams(key));
+        reportDeferred(context, ResultCodes.ERROR_40205, EventParamFactory.keywordClickParams(key));
     }
 
     public void reportPageView(Context context, String id, int curIdx, int totalCount) {
-        reportDeferred(context, 40505, EventParamFactory.pageViewParams(id, curIdx, totalCount));
+        reportDeferred(context, ResultCodes.ERROR_40505, EventParamFactory.pageViewParams(id, curIdx, totalCount));
     }
 
     public void reportShare(Context context, String id, int curIdx, int totalCount, String id2, int curTime) {
-        reportDeferred(context, 40502, EventParamFactory.shareParams(id, curIdx, totalCount, id2, curTime));
+        reportDeferred(context, ResultCodes.ERROR_40502, EventParamFactory.shareParams(id, curIdx, totalCount, id2, curTime));
     }
 
     public void reportKeywordExpose(Context context, String id, int curIdx, int totalCount, String id2) {
-        reportDeferred(context, 40205, EventParamFactory.keywordExposeParams(id, curIdx, totalCount, id2));
+        reportDeferred(context, ResultCodes.ERROR_40205, EventParamFactory.keywordExposeParams(id, curIdx, totalCount, id2));
     }
 
     public void reportDownloadStart(Context context, String id, int curIdx, int totalCount, String id2, int curTime, Float value) {
-        reportDeferred(context, 40501, EventParamFactory.downloadStartParams(id, curIdx, totalCount, id2, curTime, value));
+        reportDeferred(context, ResultCodes.ERROR_40501, EventParamFactory.downloadStartParams(id, curIdx, totalCount, id2, curTime, value));
     }
 
     public void reportCardShow(Context context, String id, int curIdx, String id2) {
-        reportImmediately(context, 41001, EventParamFactory.cardShowParams(id, curIdx, id2));
+        reportImmediately(context, ResultCodes.ERROR_41001, EventParamFactory.cardShowParams(id, curIdx, id2));
     }
 
     public void reportCustomMap(Context context, HashMap<String, String> params) {
-        reportDeferred(context, 41006, params);
+        reportDeferred(context, ResultCodes.ERROR_41006, params);
     }
 
     public void reportAdClick(Context context, String id, String id2) {
-        reportDeferred(context, 41005, EventParamFactory.adParams(id, id2));
+        reportDeferred(context, ResultCodes.ERROR_41005, EventParamFactory.adParams(id, id2));
     }
 
     public void reportPlayToggle(Context context, boolean showCajiang, String id, int curIdx, int totalCount, String id2) {
-        reportDeferred(context, 40402, EventParamFactory.playToggleParams(showCajiang, id, curIdx, totalCount, id2));
+        reportDeferred(context, ResultCodes.ERROR_40402, EventParamFactory.playToggleParams(showCajiang, id, curIdx, totalCount, id2));
     }
 
     public void reportPlayNext(Context context, String id) {
-        reportImmediately(context, 41000, EventParamFactory.keyParams(id));
+        reportImmediately(context, ResultCodes.ERROR_41000, EventParamFactory.keyParams(id));
     }
 
     public void reportOpen(Context context) {
-        reportImmediately(context, 10000, null);
+        reportImmediately(context, ResultCodes.CODE_10000, null);
     }
 
     public void reportPlayMode(Context context, int count, String title, int total, int count2, String id, Float value, boolean enabled) {
-        reportDeferred(context, 40301, EventParamFactory.videoProgressParams(count, title, total, count2, id, value, enabled));
+        reportDeferred(context, ResultCodes.ERROR_40301, EventParamFactory.videoProgressParams(count, title, total, count2, id, value, enabled));
     }
 
     public void reportSpeed(Context context, String id, int curIdx, int totalCount, String id2, int curTime, Float value) {
-        reportDeferred(context, 40504, EventParamFactory.downloadStartParams(id, curIdx, totalCount, id2, curTime, value));
+        reportDeferred(context, ResultCodes.ERROR_40504, EventParamFactory.downloadStartParams(id, curIdx, totalCount, id2, curTime, value));
     }
 
     public void reportQuality(Context context, String id, int curIdx, int totalCount, String id2, int curTime) {
-        reportDeferred(context, 40503, EventParamFactory.shareParams(id, curIdx, totalCount, id2, curTime));
+        reportDeferred(context, ResultCodes.ERROR_40503, EventParamFactory.shareParams(id, curIdx, totalCount, id2, curTime));
     }
 
     public void reportAdExpose(Context context, String id, String id2) {
-        reportDeferred(context, 41004, EventParamFactory.adParams(id, id2));
+        reportDeferred(context, ResultCodes.ERROR_41004, EventParamFactory.adParams(id, id2));
     }
 
     public void reportCustomMapAlt(Context context, HashMap<String, String> params) {
-        reportDeferred(context, 41007, params);
+        reportDeferred(context, ResultCodes.ERROR_41007, params);
     }
 
     public void reportCollect(Context context, String id) {
-        reportDeferred(context, 41008, EventParamFactory.keyParams(id));
+        reportDeferred(context, ResultCodes.ERROR_41008, EventParamFactory.keyParams(id));
     }
 
     public void reportFollow(Context context, String id) {
-        reportDeferred(context, 41003, EventParamFactory.keyParams(id));
+        reportDeferred(context, ResultCodes.ERROR_41003, EventParamFactory.keyParams(id));
     }
 
     public void reportShareRecord(Context context, String id) {
-        reportDeferred(context, 41002, EventParamFactory.keyParams(id));
+        reportDeferred(context, ResultCodes.ERROR_41002, EventParamFactory.keyParams(id));
     }
 
     public void reportLogin(Context context, String id) {
-        reportDeferred(context, 40001, EventParamFactory.keyParams(id));
+        reportDeferred(context, ResultCodes.ERROR_40001, EventParamFactory.keyParams(id));
     }
 }
