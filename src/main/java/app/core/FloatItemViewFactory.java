@@ -35,8 +35,8 @@ public class FloatItemViewFactory implements ViewFactory{
         ImageView iv_img = new ImageView(context);
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,80f,resources.getDisplayMetrics()), ViewGroup.LayoutParams.MATCH_PARENT);
         iv_img.setId(R.id.iad_element_iv_img);
-        layoutParams.addRule(ALIGN_PARENT_LEFT,-1);
-        layoutParams.addRule(CENTER_VERTICAL,-1);
+        layoutParams.addRule(ALIGN_PARENT_LEFT,RelativeLayout.TRUE);
+        layoutParams.addRule(CENTER_VERTICAL,RelativeLayout.TRUE);
         iv_img.setScaleType(ImageView.ScaleType.FIT_XY);
         iv_img.setLayoutParams(layoutParams);
         rootView.addView(iv_img);
@@ -44,8 +44,8 @@ public class FloatItemViewFactory implements ViewFactory{
         ImageView iv_arrow = new ImageView(context);
         RelativeLayout.LayoutParams layoutParams1 = new RelativeLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT);
         iv_arrow.setId(R.id.iad_element_iv_arrow);
-        layoutParams1.addRule(ALIGN_PARENT_RIGHT,-1);
-        layoutParams1.addRule(CENTER_VERTICAL,-1);
+        layoutParams1.addRule(ALIGN_PARENT_RIGHT,RelativeLayout.TRUE);
+        layoutParams1.addRule(CENTER_VERTICAL,RelativeLayout.TRUE);
         layoutParams1.rightMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,8f,resources.getDisplayMetrics());
         iv_arrow.setScaleType(ImageView.ScaleType.FIT_XY);
         iv_arrow.setImageResource(R.drawable.iad_element_float_view2_arrow);
@@ -55,7 +55,7 @@ public class FloatItemViewFactory implements ViewFactory{
         TextView tv_desc = new TextView(context);
         RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT);
         tv_desc.setId(R.id.iad_element_tv_desc);
-        layoutParams2.addRule(CENTER_VERTICAL,-1);
+        layoutParams2.addRule(CENTER_VERTICAL,RelativeLayout.TRUE);
         layoutParams2.leftMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,8f,resources.getDisplayMetrics());
         layoutParams2.rightMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,8f,resources.getDisplayMetrics());
         layoutParams2.addRule(LEFT_OF,R.id.iad_element_iv_arrow);

@@ -13,9 +13,9 @@ public final class GestureDetectorFactory {
     public static TouchGestureDetector create(Context context, TouchListener listener) {
         TouchGestureDetector detector;
 
-        if (Build.VERSION.SDK_INT < 5) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ECLAIR) {
             detector = new CupcakeGestureDetector(context);
-        } else if (Build.VERSION.SDK_INT < 8) {
+        } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.FROYO) {
             detector = new EclairGestureDetector(context);
         } else {
             detector = new FroyoGestureDetector(context);

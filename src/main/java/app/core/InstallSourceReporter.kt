@@ -10,7 +10,7 @@ import com.hm.sdk.open.BaseApplication
 class InstallSourceReporter : ConsentCallback { // 记录安装来源信息
     override fun setEnabled(enabled: Boolean) {
         if (!enabled) return
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             // 只在Android 11以上read
             AppLog.log(StringDecoder.decode(""))
             return

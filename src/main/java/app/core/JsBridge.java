@@ -169,7 +169,7 @@ public class JsBridge implements OooO.OooO00o {
         if (webView != null) {
             try {
                 String snippet = "javascript:DpSdk2JSBridge._handleMessageFromApp(" + message + ")";
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     webView.evaluateJavascript(snippet, null);
                 } else {
                     webView.loadUrl(snippet);
