@@ -12,20 +12,18 @@ public class KeyValueStore {
     }
 
     public static void initialize(Context context) {
-        String rootDir = MMKV.initialize(context);
-        new StringBuilder().append(ProtectedText.readText("")).append(rootDir);
+        MMKV.initialize(context);
 
 
     }
 
-    public static void clearAll3() {
+    public static void clearDefaultStore() {
         MMKV.defaultMMKV().clearAll();
 
     }
 
     public static void initializeWithRoot(String root) {
-        String rootDir = MMKV.initialize(root);
-        new StringBuilder().append(ProtectedText.readText("")).append(rootDir);
+        MMKV.initialize(root);
     }
 
     public static void putValueInStore(String storeId, int mode, String key, Object value) {
