@@ -2,7 +2,7 @@ package app.core;
 
 import androidx.annotation.NonNull;
 
-public class DeviceInfo2 {
+public class DeviceProfile {
     public String deviceId;
     public String appVersion;
     public String osVersion;
@@ -96,8 +96,8 @@ public class DeviceInfo2 {
             return this;
         }
 
-        public DeviceInfo2 build() {
-            DeviceInfo2 deviceInfo = new DeviceInfo2();
+        public DeviceProfile build() {
+            DeviceProfile deviceInfo = new DeviceProfile();
             deviceInfo.deviceId = deviceId;
             deviceInfo.appVersion = appVersion;
             deviceInfo.osVersion = osVersion;
