@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 
 import java.util.List;
 
-public class JsonUtils2 {
+public class RequestBodies {
 
     public static String encodeSingle(String value) {
         if (TextUtils.isEmpty(value)) return null;
