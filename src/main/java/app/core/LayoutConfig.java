@@ -3,7 +3,7 @@ package app.core;
 /**
  * 布局属性配置
  */
-public class LayoutConfig2 {
+public class LayoutConfig {
     private String label;
     private String text = "";
     private int width;
