@@ -1,5 +1,5 @@
 package app.core;
 
-public class Defaults2 {
+public class Defaults {
     public static final String EMPTY = ProtectedText.readText("");
 }
