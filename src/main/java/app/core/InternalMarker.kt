@@ -3,4 +3,4 @@ package app.core
 @MustBeDocumented
 @Retention(AnnotationRetention.BINARY)
 @RequiresOptIn(level = RequiresOptIn.Level.WARNING)
-annotation class InternalMarker2
+annotation class InternalMarker
