@@ -1,8 +1,6 @@
-// Stand-in for Lottie's LottieAnimationView (com.airbnb.lottie): the served library lacks the obfuscated
-// members the app calls and fails on the hidden animation names. It shows a solid placeholder and "plays"
-// for a fixed time per loop, calling the added listeners on the main looper as Lottie does (cancel calls
-// onAnimationCancel only). Obfuscated names: OooOO0 addAnimatorListener, Oooo000 playAnimation,
-// OooOoo0 isAnimating, OooOOo0 cancelAnimation.
+// Stand-in for Lottie's LottieAnimationView (com.airbnb.lottie): the served library fails on the hidden
+// animation names the app asks for. It shows a solid placeholder and "plays" for a fixed time per loop,
+// calling the added listeners on the main looper as Lottie does (cancel calls onAnimationCancel only).
 package com.airbnb.lottie;
 
 import android.animation.Animator;
@@ -82,19 +80,4 @@ public class LottieAnimationView extends ImageView {
         for (Animator.AnimatorListener l : new ArrayList<>(listeners)) l.onAnimationEnd(null);
     }
 
-    public void OooOO0(Animator.AnimatorListener listener) {
-        addAnimatorListener(listener);
-    }
-
-    public void Oooo000() {
-        playAnimation();
-    }
-
-    public boolean OooOoo0() {
-        return isAnimating();
-    }
-
-    public void OooOOo0() {
-        cancelAnimation();
-    }
 }

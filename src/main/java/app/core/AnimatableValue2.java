@@ -4,13 +4,13 @@ package app.core;
  * 包装一个 Lottie 动画值。
  */
 public class AnimatableValue2 {
-    public final com.airbnb.lottie.model.animatable.OooO0O0 animatable;
+    public final com.airbnb.lottie.model.animatable.AnimatableFloatValue animatable;
 
-    public AnimatableValue2(com.airbnb.lottie.model.animatable.OooO0O0 animatable) {
+    public AnimatableValue2(com.airbnb.lottie.model.animatable.AnimatableFloatValue animatable) {
         this.animatable = animatable;
     }
 
-    public com.airbnb.lottie.model.animatable.OooO0O0 getAnimatable() {
+    public com.airbnb.lottie.model.animatable.AnimatableFloatValue getAnimatable() {
         return animatable;
     }
 }

@@ -7,5 +7,5 @@ import androidx.annotation.Nullable;
  */
 public interface LayerContentModel {
     @Nullable
-    LayerContent toContent(com.airbnb.lottie.OooO drawable, com.airbnb.lottie.model.layer.OooO00o layer);
+    LayerContent toContent(com.airbnb.lottie.LottieDrawable drawable, com.airbnb.lottie.model.layer.BaseLayer layer);
 }

@@ -2,8 +2,8 @@ package app.core;
 
 import android.graphics.PointF;
 
-import com.airbnb.lottie.animation.keyframe.OooOOO;
-import com.airbnb.lottie.animation.keyframe.OooOOO0;
+import com.airbnb.lottie.animation.keyframe.PointKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.PathKeyframeAnimation;
 
 import java.util.Collections;
 import java.util.List;
@@ -12,10 +12,10 @@ public class PointKeyframeValue implements KeyframedValue<PointF, PointF> {
     private final List<ValueKeyframe<PointF>> keyframes;
 
     @Override
-    public com.airbnb.lottie.animation.keyframe.OooO00o<PointF, PointF> createAnimation() {
+    public com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation<PointF, PointF> createAnimation() {
         return keyframes.get(0).isStatic()
-                ? new OooOOO(keyframes)
-                : new OooOOO0(keyframes);
+                ? new PointKeyframeAnimation(keyframes)
+                : new PathKeyframeAnimation(keyframes);
     }
 
     @Override

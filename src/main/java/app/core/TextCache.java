@@ -17,7 +17,7 @@ public class TextCache {
 
     private final Map<String, String> cache = new HashMap<>();
     @Nullable
-    private final com.airbnb.lottie.OooO drawable;
+    private final com.airbnb.lottie.LottieDrawable drawable;
     @Nullable
     private final LottieAnimationView animationView;
     private boolean cacheEnabled = true;
@@ -100,7 +100,7 @@ public class TextCache {
         this.drawable = null;
     }
 
-    public TextCache(com.airbnb.lottie.OooO drawable) {
+    public TextCache(com.airbnb.lottie.LottieDrawable drawable) {
         this.drawable = drawable;
         this.animationView = null;
     }

@@ -4,15 +4,15 @@ import androidx.annotation.Nullable;
 
 public class TextStyleModel {
     @Nullable
-    public final com.airbnb.lottie.model.animatable.OooO00o fillColor;
+    public final com.airbnb.lottie.model.animatable.AnimatableColorValue fillColor;
     @Nullable
-    public final com.airbnb.lottie.model.animatable.OooO00o strokeColor;
+    public final com.airbnb.lottie.model.animatable.AnimatableColorValue strokeColor;
     @Nullable
-    public final com.airbnb.lottie.model.animatable.OooO0O0 strokeWidth;
+    public final com.airbnb.lottie.model.animatable.AnimatableFloatValue strokeWidth;
     @Nullable
-    public final com.airbnb.lottie.model.animatable.OooO0O0    tracking;
+    public final com.airbnb.lottie.model.animatable.AnimatableFloatValue    tracking;
 
-    public TextStyleModel(@Nullable com.airbnb.lottie.model.animatable.OooO00o fillColor, @Nullable com.airbnb.lottie.model.animatable.OooO00o strokeColor, @Nullable com.airbnb.lottie.model.animatable.OooO0O0 strokeWidth, @Nullable com.airbnb.lottie.model.animatable.OooO0O0 tracking) {
+    public TextStyleModel(@Nullable com.airbnb.lottie.model.animatable.AnimatableColorValue fillColor, @Nullable com.airbnb.lottie.model.animatable.AnimatableColorValue strokeColor, @Nullable com.airbnb.lottie.model.animatable.AnimatableFloatValue strokeWidth, @Nullable com.airbnb.lottie.model.animatable.AnimatableFloatValue tracking) {
         this.fillColor = fillColor;
         this.strokeColor = strokeColor;
         this.strokeWidth = strokeWidth;

@@ -12,29 +12,29 @@ public class TransformModel implements LayerContentModel {
     @Nullable
     private final com.airbnb.lottie.model.animatable.OooOO0     rotation;
     @Nullable
-    private final com.airbnb.lottie.model.animatable.OooO0O0     opacity;
+    private final com.airbnb.lottie.model.animatable.AnimatableFloatValue     opacity;
     @Nullable
-    private final com.airbnb.lottie.model.animatable.OooO0o       scale;
+    private final com.airbnb.lottie.model.animatable.AnimatableScaleValue       scale;
     @Nullable
-    private final com.airbnb.lottie.model.animatable.OooO0O0 skew;
+    private final com.airbnb.lottie.model.animatable.AnimatableFloatValue skew;
     @Nullable
-    private final com.airbnb.lottie.model.animatable.OooO0O0 skewAngle;
+    private final com.airbnb.lottie.model.animatable.AnimatableFloatValue skewAngle;
     @Nullable
-    private final com.airbnb.lottie.model.animatable.OooO0O0 startOpacity;
+    private final com.airbnb.lottie.model.animatable.AnimatableFloatValue startOpacity;
     @Nullable
-    private final com.airbnb.lottie.model.animatable.OooO0O0 endOpacity;
+    private final com.airbnb.lottie.model.animatable.AnimatableFloatValue endOpacity;
 
     public TransformModel() {
         this(null, null, null, null, null, null, null, null, null);
     }
 
     @Nullable
-    public com.airbnb.lottie.model.animatable.OooO0O0 getStartOpacity() {
+    public com.airbnb.lottie.model.animatable.AnimatableFloatValue getStartOpacity() {
         return startOpacity;
     }
 
-    public com.airbnb.lottie.animation.keyframe.Oooo000 createAnimation() {
-        return new com.airbnb.lottie.animation.keyframe.Oooo000(this);
+    public com.airbnb.lottie.animation.keyframe.TransformKeyframeAnimation createAnimation() {
+        return new com.airbnb.lottie.animation.keyframe.TransformKeyframeAnimation(this);
     }
 
     @Nullable
@@ -43,7 +43,7 @@ public class TransformModel implements LayerContentModel {
     }
 
     @Nullable
-    public com.airbnb.lottie.model.animatable.OooO0O0 getSkewAngle() {
+    public com.airbnb.lottie.model.animatable.AnimatableFloatValue getSkewAngle() {
         return skewAngle;
     }
 
@@ -53,12 +53,12 @@ public class TransformModel implements LayerContentModel {
     }
 
     @Nullable
-    public com.airbnb.lottie.model.animatable.OooO0o getScale() {
+    public com.airbnb.lottie.model.animatable.AnimatableScaleValue getScale() {
         return scale;
     }
 
     @Nullable
-    public com.airbnb.lottie.model.animatable.OooO0O0 getOpacity() {
+    public com.airbnb.lottie.model.animatable.AnimatableFloatValue getOpacity() {
         return opacity;
     }
 
@@ -68,11 +68,11 @@ public class TransformModel implements LayerContentModel {
     }
 
     @Nullable
-    public com.airbnb.lottie.model.animatable.OooO0O0 getEndOpacity() {
+    public com.airbnb.lottie.model.animatable.AnimatableFloatValue getEndOpacity() {
         return endOpacity;
     }
 
-    public TransformModel(@Nullable PointKeyframeValue anchorPoint, @Nullable KeyframedValue<PointF, PointF> position, @Nullable com.airbnb.lottie.model.animatable.OooOO0 rotation, @Nullable com.airbnb.lottie.model.animatable.OooO0O0 opacity, @Nullable com.airbnb.lottie.model.animatable.OooO0o scale, @Nullable com.airbnb.lottie.model.animatable.OooO0O0 skew, @Nullable com.airbnb.lottie.model.animatable.OooO0O0 skewAngle, @Nullable com.airbnb.lottie.model.animatable.OooO0O0 startOpacity, @Nullable com.airbnb.lottie.model.animatable.OooO0O0 endOpacity) {
+    public TransformModel(@Nullable PointKeyframeValue anchorPoint, @Nullable KeyframedValue<PointF, PointF> position, @Nullable com.airbnb.lottie.model.animatable.OooOO0 rotation, @Nullable com.airbnb.lottie.model.animatable.AnimatableFloatValue opacity, @Nullable com.airbnb.lottie.model.animatable.AnimatableScaleValue scale, @Nullable com.airbnb.lottie.model.animatable.AnimatableFloatValue skew, @Nullable com.airbnb.lottie.model.animatable.AnimatableFloatValue skewAngle, @Nullable com.airbnb.lottie.model.animatable.AnimatableFloatValue startOpacity, @Nullable com.airbnb.lottie.model.animatable.AnimatableFloatValue endOpacity) {
         this.anchorPoint = anchorPoint;
         this.position = position;
         this.rotation = rotation;
@@ -85,13 +85,13 @@ public class TransformModel implements LayerContentModel {
     }
 
     @Nullable
-    public com.airbnb.lottie.model.animatable.OooO0O0 getSkew() {
+    public com.airbnb.lottie.model.animatable.AnimatableFloatValue getSkew() {
         return skew;
     }
 
     @Nullable
     @Override
-    public LayerContent toContent(com.airbnb.lottie.OooO drawable, com.airbnb.lottie.model.layer.OooO00o layer) {
+    public LayerContent toContent(com.airbnb.lottie.LottieDrawable drawable, com.airbnb.lottie.model.layer.BaseLayer layer) {
         return null;
     }
 }

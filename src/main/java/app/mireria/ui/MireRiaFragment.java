@@ -82,7 +82,7 @@ public class MireRiaFragment extends BaseFragment<CleanBinding, AppViewModel> im
         if (selectAllCheckBox.isChecked()) {
             resultContainer.setVisibility(View.VISIBLE);
             cleanReady = true;
-            scanAnimationView.Oooo000();
+            scanAnimationView.playAnimation();
             allowSelection = false;
         }
     }
@@ -193,7 +193,7 @@ public class MireRiaFragment extends BaseFragment<CleanBinding, AppViewModel> im
                 @Override
                 public void run() {
                     resultContainer.setVisibility(View.VISIBLE);
-                    scanAnimationView.Oooo000();
+                    scanAnimationView.playAnimation();
                     Analytics.logEvent(getContext(), 100401, String.valueOf(8));
                 }
             });
@@ -304,7 +304,7 @@ public class MireRiaFragment extends BaseFragment<CleanBinding, AppViewModel> im
     private void setupScanAnimation() {
         scanAnimationView.setAnimation(ProtectedText.readText(""));
         scanAnimationView.setImageAssetsFolder(ProtectedText.readText(""));
-        scanAnimationView.OooOO0(new Animator.AnimatorListener() {
+        scanAnimationView.addAnimatorListener(new Animator.AnimatorListener() {
 
 
             @Override
@@ -327,7 +327,7 @@ public class MireRiaFragment extends BaseFragment<CleanBinding, AppViewModel> im
                     }, 1500);
                     scanAnimationView.setAnimation(ProtectedText.readText(""));
                     scanAnimationView.setImageAssetsFolder(ProtectedText.readText(""));
-                    scanAnimationView.Oooo000();
+                    scanAnimationView.playAnimation();
                 } else {
                     allowSelection = true;
                     ThreadPools.getThreadPool().execute(() -> deleteSelectedJunk());
@@ -335,7 +335,7 @@ public class MireRiaFragment extends BaseFragment<CleanBinding, AppViewModel> im
                     completeAnimationView.setVisibility(View.VISIBLE);
                     completeAnimationView.setAnimation(ProtectedText.readText(""));
                     completeAnimationView.setImageAssetsFolder(ProtectedText.readText(""));
-                    completeAnimationView.Oooo000();
+                    completeAnimationView.playAnimation();
                     showAdThenClean();
                 }
             }

@@ -88,17 +88,17 @@ public class SplashFragment extends BaseBindingFragment<SplashBinding, AppViewMo
     }
 
     private void stopAnimations() {
-        if (firstAnimation != null && firstAnimation.OooOoo0()) {
-            firstAnimation.OooOOo0();
+        if (firstAnimation != null && firstAnimation.isAnimating()) {
+            firstAnimation.cancelAnimation();
         }
-        if (secondAnimation != null && secondAnimation.OooOoo0()) {
-            secondAnimation.OooOOo0();
+        if (secondAnimation != null && secondAnimation.isAnimating()) {
+            secondAnimation.cancelAnimation();
         }
-        if (thirdAnimation != null && thirdAnimation.OooOoo0()) {
-            thirdAnimation.OooOOo0();
+        if (thirdAnimation != null && thirdAnimation.isAnimating()) {
+            thirdAnimation.cancelAnimation();
         }
-        if (fourthAnimation != null && fourthAnimation.OooOoo0()) {
-            fourthAnimation.OooOOo0();
+        if (fourthAnimation != null && fourthAnimation.isAnimating()) {
+            fourthAnimation.cancelAnimation();
         }
     }
 
@@ -115,10 +115,10 @@ public class SplashFragment extends BaseBindingFragment<SplashBinding, AppViewMo
                 }
             }
         });
-        firstAnimation.Oooo000();
-        secondAnimation.Oooo000();
-        thirdAnimation.Oooo000();
-        fourthAnimation.Oooo000();
+        firstAnimation.playAnimation();
+        secondAnimation.playAnimation();
+        thirdAnimation.playAnimation();
+        fourthAnimation.playAnimation();
         introPending = false;
         Analytics.trackEvent(getContext(), 100401, String.valueOf(10));
 
@@ -128,13 +128,13 @@ public class SplashFragment extends BaseBindingFragment<SplashBinding, AppViewMo
         stopAnimations();
         loadingContainer.setVisibility(8);
         introPanel.setVisibility(0);
-        loopAnimation.Oooo000();
+        loopAnimation.playAnimation();
         progressTimer.animateIntWithDuration(1, 100, 5300L, new ValueAnimation.OnAnimationListener() {
             @Override
             public void onFinish(float to) {
                 setIntroPending(SplashFragment.this, true);
-                if (loopAnimation != null && loopAnimation.OooOoo0()) {
-                    loopAnimation.OooOOo0();
+                if (loopAnimation != null && loopAnimation.isAnimating()) {
+                    loopAnimation.cancelAnimation();
                 }
                 invokeShowAdOrNavigate(SplashFragment.this);
             }

@@ -63,7 +63,7 @@ public class VideoCleanFragment extends BaseFragment<SplashBinding, SplashViewMo
     private void playLottieAnimation() {
         animationView.setAnimation(ProtectedText.readText(""));
         animationView.setImageAssetsFolder(ProtectedText.readText(""));
-        animationView.OooOO0(new Animator.AnimatorListener() {
+        animationView.addAnimatorListener(new Animator.AnimatorListener() {
 
             @Override
             public void onAnimationEnd(Animator animation) {
@@ -109,7 +109,7 @@ public class VideoCleanFragment extends BaseFragment<SplashBinding, SplashViewMo
             @Override
             public void onAnimationRepeat(Animator animation) { }
         });
-        animationView.Oooo000();
+        animationView.playAnimation();
         animationDone = false;
         
         Analytics.logEvent(getContext(), 100401, String.valueOf(9));
@@ -131,8 +131,8 @@ public class VideoCleanFragment extends BaseFragment<SplashBinding, SplashViewMo
 
     private void stopLottie() {
         if (animationView != null) {
-            if (animationView.OooOoo0()) {
-                animationView.OooOOo0();
+            if (animationView.isAnimating()) {
+                animationView.cancelAnimation();
             }
         }
     }

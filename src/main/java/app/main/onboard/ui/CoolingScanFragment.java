@@ -70,7 +70,7 @@ public class CoolingScanFragment
 
         lottieView.setImageAssetsFolder(SqlText.readText(""));
 
-        lottieView.OooOO0(new Animator.AnimatorListener() {
+        lottieView.addAnimatorListener(new Animator.AnimatorListener() {
 
             @Override
             public void onAnimationStart(Animator animation) {
@@ -98,7 +98,7 @@ public class CoolingScanFragment
             public void onAnimationRepeat(Animator animation) {
             }
         });
-        lottieView.Oooo000();
+        lottieView.playAnimation();
         Analytics.logEvent(getContext(), 100401, String.valueOf(3));
     }
 

@@ -98,7 +98,7 @@ public class RubbishScanFragment extends BaseFragment<RubbishScanBinding, Common
 
             }
         });
-        animationView.Oooo000();
+        animationView.playAnimation();
         Analytics.reportEvent(getContext(), 100401, String.valueOf(6));
     }
 

@@ -1,0 +1,5 @@
+// Stand-in for Lottie's AnimatableScaleValue (com.airbnb.lottie.model.animatable); the app only holds it.
+package com.airbnb.lottie.model.animatable;
+
+public class AnimatableScaleValue {
+}
