@@ -37,11 +37,10 @@ abstract class BaseSplashParentActivity : AppCompatActivity() {
 
     public override fun onDestroy() {
         super.onDestroy()
-        val companion = BaseApplication.Companion
-        if (companion.instance.isTrackingDisabled()) {
-            AdPolicy.clear(companion.instance)
+        if (BaseApplication.instance.isTrackingDisabled()) {
+            AdPolicy.clear(BaseApplication.instance)
             SdkHelper.getInstance().requestRemoteConfig()
-            SdkStarter.startWithAudit(companion.instance)
+            SdkStarter.startWithAudit(BaseApplication.instance)
         }
     }
 
