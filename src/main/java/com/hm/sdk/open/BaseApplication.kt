@@ -81,8 +81,7 @@ abstract class BaseApplication : MultiDexApplication() {
 
                 AdSdkBridge.initialize(this@BaseApplication, SdkConfig.getChannelName(ConfigHolder.getConfig().getOptions()))
 
-                var sdkInstance = SdkHelper.getInstance()
-                sdkInstance.attach(this@BaseApplication)
+                SdkHelper.getInstance().attach(this@BaseApplication)
 
                 var config = ConfigHolder.getConfig().getFeatureConfig()
                 if (config != null && config.isEnabled()) {
