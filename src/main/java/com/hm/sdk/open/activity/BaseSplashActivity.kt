@@ -82,8 +82,8 @@ abstract class BaseSplashActivity : BaseSplashParentActivity() {
                 }
             }
 
-            override fun onError(i: Int, s: String) {
-                Log.i(StringDecoder.decode(""), StringDecoder.decode("") + i + "-" + s)
+            override fun onError(code: Int, message: String) {
+                Log.i(StringDecoder.decode(""), StringDecoder.decode("") + code + "-" + message)
                 if (KvStore.getInstance().consumeFifthFlag()) {
                     EventReporter2.reportEvent50127(getSplashPosId() ?: "", false)
                 }
