@@ -5,10 +5,10 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
 
-import app.cleaner.lite.core.ui.clean.CleanTabFragment;
-import app.cleaner.lite.core.ui.clean.VideoCleanFragment;
-import app.cleaner.lite.core.ui.clean.MainCleanFragment;
-import app.cleaner.lite.core.ui.clean.ImageCleanFragment;
+import app.cleaner.lite.core.ui.clean.BatteryCleanFragment;
+import app.cleaner.lite.core.ui.clean.CpuCleanFragment;
+import app.cleaner.lite.core.ui.clean.RubbishCleanFragment;
+import app.cleaner.lite.core.ui.clean.MemoryCleanFragment;
 
 public class FragmentFactory {
 
@@ -47,16 +47,16 @@ public class FragmentFactory {
         Fragment fragment = null;
         switch (index) {
             case 0:
-                fragment = new MainCleanFragment(callback);
+                fragment = new RubbishCleanFragment(callback);
                 break;
             case 1:
-                fragment = new ImageCleanFragment(callback);
+                fragment = new MemoryCleanFragment(callback);
                 break;
             case 2:
-                fragment = new VideoCleanFragment(callback);
+                fragment = new CpuCleanFragment(callback);
                 break;
             case 3:
-                fragment = new CleanTabFragment(callback);
+                fragment = new BatteryCleanFragment(callback);
                 break;
         }
 
@@ -97,16 +97,16 @@ public class FragmentFactory {
         boolean isReady = false;
         switch (index) {
             case 0:
-                isReady = ((MainCleanFragment) fragment).isReady();
+                isReady = ((RubbishCleanFragment) fragment).isReady();
                 break;
             case 1:
-                isReady = ((ImageCleanFragment) fragment).isReady();
+                isReady = ((MemoryCleanFragment) fragment).isReady();
                 break;
             case 2:
-                isReady = ((VideoCleanFragment) fragment).isReady();
+                isReady = ((CpuCleanFragment) fragment).isReady();
                 break;
             case 3:
-                isReady = ((CleanTabFragment) fragment).isReady();
+                isReady = ((BatteryCleanFragment) fragment).isReady();
                 break;
         }
         return isReady;

@@ -29,10 +29,10 @@ import java.util.function.Function;
 import app.analytics.DateTimeUtil;
 import app.battery.monitor.CleanTaskLauncher;
 import app.cleaner.lite.core.data.store.prefs.manager.CleanSettings;
-import app.cleaner.lite.core.ui.clean.CleanTabFragment;
-import app.cleaner.lite.core.ui.clean.ImageCleanFragment;
-import app.cleaner.lite.core.ui.clean.MainCleanFragment;
-import app.cleaner.lite.core.ui.clean.VideoCleanFragment;
+import app.cleaner.lite.core.ui.clean.BatteryCleanFragment;
+import app.cleaner.lite.core.ui.clean.MemoryCleanFragment;
+import app.cleaner.lite.core.ui.clean.RubbishCleanFragment;
+import app.cleaner.lite.core.ui.clean.CpuCleanFragment;
 import app.database.AnimationAdListener;
 
 /**
@@ -87,49 +87,49 @@ public class CleanAnimPageTest {
     @Test
     public void batteryPageShowsItsResultThenSaysAlreadyOptimized() {
         CleanAnimActivity activity = openDetect();
-        CleanTabFragment[] page = new CleanTabFragment[1];
-        String text = runPage(activity, a -> page[0] = new CleanTabFragment(a));
-        assertEquals(activity.getString(R.string.battery_result_text, "" + CleanTabFragment.getCleanedTime(page[0])), text);
+        BatteryCleanFragment[] page = new BatteryCleanFragment[1];
+        String text = runPage(activity, a -> page[0] = new BatteryCleanFragment(a));
+        assertEquals(activity.getString(R.string.battery_result_text, "" + BatteryCleanFragment.getCleanedTime(page[0])), text);
         assertTrue(events.contains("result"));
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
 
         events.clear();
         CleanAnimActivity again = openDetect();
-        assertEquals(again.getString(R.string.already_optimized_text), runPage(again, CleanTabFragment::new));
+        assertEquals(again.getString(R.string.already_optimized_text), runPage(again, BatteryCleanFragment::new));
         assertEquals("start", events.get(events.indexOf("error") + 1));
     }
 
     @Test
     public void coolingPageShowsDegrees() {
         CleanAnimActivity activity = openDetect();
-        VideoCleanFragment[] page = new VideoCleanFragment[1];
-        String text = runPage(activity, a -> page[0] = new VideoCleanFragment(a));
-        assertEquals(activity.getString(R.string.cpu_result_text, "" + VideoCleanFragment.getCleanedTime(page[0])), text);
+        CpuCleanFragment[] page = new CpuCleanFragment[1];
+        String text = runPage(activity, a -> page[0] = new CpuCleanFragment(a));
+        assertEquals(activity.getString(R.string.cpu_result_text, "" + CpuCleanFragment.getCleanedTime(page[0])), text);
     }
 
     @Test
     public void memoryPageShowsSpeedUp() {
         CleanAnimActivity activity = openDetect();
-        ImageCleanFragment[] page = new ImageCleanFragment[1];
-        String text = runPage(activity, a -> page[0] = new ImageCleanFragment(a));
-        assertEquals(activity.getString(R.string.memory_result_text, "" + ImageCleanFragment.getCleanedTime(page[0])), text);
+        MemoryCleanFragment[] page = new MemoryCleanFragment[1];
+        String text = runPage(activity, a -> page[0] = new MemoryCleanFragment(a));
+        assertEquals(activity.getString(R.string.memory_result_text, "" + MemoryCleanFragment.getCleanedTime(page[0])), text);
     }
 
     @Test
     public void junkPageShowsJunkSizeAndStopsItsAnimation() {
         CleanAnimActivity activity = openDetect();
-        MainCleanFragment[] page = new MainCleanFragment[1];
-        String text = runPage(activity, a -> page[0] = new MainCleanFragment(a));
-        String junk = DateTimeUtil.formatSize(MainCleanFragment.getRubbishSize(page[0])).toString();
+        RubbishCleanFragment[] page = new RubbishCleanFragment[1];
+        String text = runPage(activity, a -> page[0] = new RubbishCleanFragment(a));
+        String junk = DateTimeUtil.formatSize(RubbishCleanFragment.getRubbishSize(page[0])).toString();
         assertEquals(activity.getString(R.string.rubbish_result_text, junk), text);
-        assertFalse(MainCleanFragment.getAnimationView(page[0]).isRunning());
+        assertFalse(RubbishCleanFragment.getAnimationView(page[0]).isRunning());
     }
 
     @Test
     public void backDuringTheAnimationStays() {
         CleanAnimActivity activity = openDetect();
-        activity.showPage(withArgs(new CleanTabFragment(activity), activity));
+        activity.showPage(withArgs(new BatteryCleanFragment(activity), activity));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         activity.onBackPressed();
         assertFalse(activity.isFinishing());

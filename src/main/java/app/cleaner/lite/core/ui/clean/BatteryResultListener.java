@@ -13,9 +13,9 @@ import app.core.DebugChannelGate;
 import app.core.ProtectedText;
 
 class BatteryResultListener implements android.animation.Animator.AnimatorListener {
-    public final CleanTabFragment fragment;
+    public final BatteryCleanFragment fragment;
 
-    public BatteryResultListener(CleanTabFragment fragment) {
+    public BatteryResultListener(BatteryCleanFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -33,12 +33,12 @@ class BatteryResultListener implements android.animation.Animator.AnimatorListen
             return;
         }
         if (!fragment.alreadyClean) {
-            CleanTabFragment.getAnimationView(fragment).setVisibility(View.VISIBLE);
-            CleanTabFragment.getAnimationView(fragment).setAnimation(ProtectedText.readText(""));
-            CleanTabFragment.getAnimationView(fragment).setImageAssetsFolder(ProtectedText.readText(""));
+            BatteryCleanFragment.getAnimationView(fragment).setVisibility(View.VISIBLE);
+            BatteryCleanFragment.getAnimationView(fragment).setAnimation(ProtectedText.readText(""));
+            BatteryCleanFragment.getAnimationView(fragment).setImageAssetsFolder(ProtectedText.readText(""));
             // loop indefinitely
-            CleanTabFragment.getAnimationView(fragment).setRepeatCount(-1);
-            CleanTabFragment.getAnimationView(fragment).playAnimation();
+            BatteryCleanFragment.getAnimationView(fragment).setRepeatCount(-1);
+            BatteryCleanFragment.getAnimationView(fragment).playAnimation();
         }
         new Handler(Looper.myLooper()).postDelayed(new BatteryResultTask(this), 0);
 
@@ -58,14 +58,14 @@ class BatteryResultListener implements android.animation.Animator.AnimatorListen
         }
         EventTracker.onTagMap(fragment.getContext(), 100401, ProtectedText.readText(""));
         fragment.resultShown = true;
-        fragment.startResultCountdown(CleanTabFragment.getResultDelay(fragment));
+        fragment.startResultCountdown(BatteryCleanFragment.getResultDelay(fragment));
         if (fragment.getActivity() != null && !fragment.getActivity().isFinishing() && fragment.getActivity() instanceof CleanResultHost) {
             Bundle args = fragment.getArguments();
             if (fragment.alreadyClean) {
                 args.putString(ProtectedText.readText(""), fragment.getResources().getString(AppResources.string.already_optimized_text));
             } else {
                 CleanSettings.getInstance(fragment.getContext()).getCleanTimePreferences().saveCleanBatteryTime();
-                args.putString(ProtectedText.readText(""), fragment.getResources().getString(AppResources.string.battery_result_text, "" + CleanTabFragment.getCleanedTime(fragment)));
+                args.putString(ProtectedText.readText(""), fragment.getResources().getString(AppResources.string.battery_result_text, "" + BatteryCleanFragment.getCleanedTime(fragment)));
             }
             if (((CleanResultHost) fragment.getActivity()).getResultAd() != null && DebugChannelGate.isNotRestricted(fragment.getActivity())) {
                 ((CleanResultHost) fragment.getActivity()).showResultAd(args, ((CleanResultHost) fragment.getActivity()).getResultAd());

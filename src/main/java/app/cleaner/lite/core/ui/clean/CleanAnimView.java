@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import com.airbnb.lottie.LottieAnimationView;
 
 /**
- * The finishing animation of a clean page, which MainCleanFragment's listener asks whether it runs and stops.
+ * The finishing animation of a clean page, which RubbishCleanFragment's listener asks whether it runs and stops.
  */
 public class CleanAnimView extends LottieAnimationView {
 

@@ -13,9 +13,9 @@ import app.core.DebugChannelGate;
 import app.core.ProtectedText;
 
 class CpuResultListener implements android.animation.Animator.AnimatorListener {
-    public final VideoCleanFragment fragment;
+    public final CpuCleanFragment fragment;
 
-    public CpuResultListener(VideoCleanFragment fragment) {
+    public CpuResultListener(CpuCleanFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -33,12 +33,12 @@ class CpuResultListener implements android.animation.Animator.AnimatorListener {
             return;
         }
         if (!fragment.alreadyClean) {
-            VideoCleanFragment.getAnimationView(fragment).setVisibility(View.VISIBLE);
-            VideoCleanFragment.getAnimationView(fragment).setAnimation(ProtectedText.readText(""));
-            VideoCleanFragment.getAnimationView(fragment).setImageAssetsFolder(ProtectedText.readText(""));
+            CpuCleanFragment.getAnimationView(fragment).setVisibility(View.VISIBLE);
+            CpuCleanFragment.getAnimationView(fragment).setAnimation(ProtectedText.readText(""));
+            CpuCleanFragment.getAnimationView(fragment).setImageAssetsFolder(ProtectedText.readText(""));
             // loop indefinitely
-            VideoCleanFragment.getAnimationView(fragment).setRepeatCount(-1);
-            VideoCleanFragment.getAnimationView(fragment).playAnimation();
+            CpuCleanFragment.getAnimationView(fragment).setRepeatCount(-1);
+            CpuCleanFragment.getAnimationView(fragment).playAnimation();
         }
         new Handler(Looper.myLooper()).postDelayed(new CpuResultTask(this), 0);
 
@@ -58,14 +58,14 @@ class CpuResultListener implements android.animation.Animator.AnimatorListener {
         }
         EventTracker.onTagMap(fragment.getContext(), 100401, ProtectedText.readText(""));
         fragment.resultShown = true;
-        fragment.startResultCountdown(VideoCleanFragment.getResultDelay(fragment));
+        fragment.startResultCountdown(CpuCleanFragment.getResultDelay(fragment));
         if (fragment.getActivity() != null && !fragment.getActivity().isFinishing() && fragment.getActivity() instanceof CleanResultHost) {
             Bundle args = fragment.getArguments();
             if (fragment.alreadyClean) {
                 args.putString(ProtectedText.readText(""), fragment.getResources().getString(AppResources.string.already_optimized_text));
             } else {
                 CleanSettings.getInstance(fragment.getContext()).getCleanTimePreferences().saveCleanCpuTime();
-                args.putString(ProtectedText.readText(""), fragment.getResources().getString(AppResources.string.cpu_result_text, "" + VideoCleanFragment.getCleanedTime(fragment)));
+                args.putString(ProtectedText.readText(""), fragment.getResources().getString(AppResources.string.cpu_result_text, "" + CpuCleanFragment.getCleanedTime(fragment)));
             }
             if (((CleanResultHost) fragment.getActivity()).getResultAd() != null && DebugChannelGate.isNotRestricted(fragment.getActivity())) {
                 ((CleanResultHost) fragment.getActivity()).showResultAd(args, ((CleanResultHost) fragment.getActivity()).getResultAd());

@@ -13,9 +13,9 @@ import app.core.DebugChannelGate;
 import app.core.ProtectedText;
 
 class MemoryResultListener implements android.animation.Animator.AnimatorListener {
-    public final ImageCleanFragment fragment;
+    public final MemoryCleanFragment fragment;
 
-    public MemoryResultListener(ImageCleanFragment fragment) {
+    public MemoryResultListener(MemoryCleanFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -33,12 +33,12 @@ class MemoryResultListener implements android.animation.Animator.AnimatorListene
             return;
         }
         if (!fragment.alreadyClean) {
-            ImageCleanFragment.getAnimationView(fragment).setVisibility(View.VISIBLE);
-            ImageCleanFragment.getAnimationView(fragment).setAnimation(ProtectedText.readText(""));
-            ImageCleanFragment.getAnimationView(fragment).setImageAssetsFolder(ProtectedText.readText(""));
+            MemoryCleanFragment.getAnimationView(fragment).setVisibility(View.VISIBLE);
+            MemoryCleanFragment.getAnimationView(fragment).setAnimation(ProtectedText.readText(""));
+            MemoryCleanFragment.getAnimationView(fragment).setImageAssetsFolder(ProtectedText.readText(""));
             // loop indefinitely
-            ImageCleanFragment.getAnimationView(fragment).setRepeatCount(-1);
-            ImageCleanFragment.getAnimationView(fragment).playAnimation();
+            MemoryCleanFragment.getAnimationView(fragment).setRepeatCount(-1);
+            MemoryCleanFragment.getAnimationView(fragment).playAnimation();
         }
         new Handler(Looper.myLooper()).postDelayed(new MemoryResultTask(this), 0);
 
@@ -59,7 +59,7 @@ class MemoryResultListener implements android.animation.Animator.AnimatorListene
         }
         EventTracker.onTagMap(fragment.getContext(), 100401, ProtectedText.readText(""));
         fragment.resultShown = true;
-        fragment.startResultCountdown(ImageCleanFragment.getResultDelay(fragment));
+        fragment.startResultCountdown(MemoryCleanFragment.getResultDelay(fragment));
         if (fragment.getActivity() != null && !fragment.getActivity().isFinishing() && fragment.getActivity() instanceof CleanResultHost) {
             Bundle args = fragment.getArguments();
             if (fragment.alreadyClean) {
@@ -67,7 +67,7 @@ class MemoryResultListener implements android.animation.Animator.AnimatorListene
             } else {
                 CleanSettings.getInstance(fragment.getContext()).getCleanTimePreferences().saveSpeedRandomNum(0);
                 CleanSettings.getInstance(fragment.getContext()).getCleanTimePreferences().saveCleanMemoryTime();
-                args.putString(ProtectedText.readText(""), fragment.getResources().getString(AppResources.string.memory_result_text, ImageCleanFragment.getCleanedTime(fragment) + ProtectedText.readText("")));
+                args.putString(ProtectedText.readText(""), fragment.getResources().getString(AppResources.string.memory_result_text, MemoryCleanFragment.getCleanedTime(fragment) + ProtectedText.readText("")));
             }
             if (((CleanResultHost) fragment.getActivity()).getResultAd() != null && DebugChannelGate.isNotRestricted(fragment.getActivity())) {
                 ((CleanResultHost) fragment.getActivity()).showResultAd(args, ((CleanResultHost) fragment.getActivity()).getResultAd());

@@ -14,16 +14,16 @@ import app.core.DebugChannelGate;
 import app.core.ProtectedText;
 
 class RubbishResultListener implements android.animation.Animator.AnimatorListener {
-    public final MainCleanFragment fragment;
+    public final RubbishCleanFragment fragment;
 
-    public RubbishResultListener(MainCleanFragment fragment) {
+    public RubbishResultListener(RubbishCleanFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void onAnimationStart(Animator animation) {
         fragment.resultShown = false;
-        if (MainCleanFragment.isAlreadyClean(fragment) && fragment.animationCallback != null) {
+        if (RubbishCleanFragment.isAlreadyClean(fragment) && fragment.animationCallback != null) {
             fragment.animationCallback.onAnimationStart();
         }
     }
@@ -33,13 +33,13 @@ class RubbishResultListener implements android.animation.Animator.AnimatorListen
         if (fragment.getActivity() == null || fragment.getActivity().isFinishing()) {
             return;
         }
-        if (!MainCleanFragment.isAlreadyClean(fragment)) {
-            MainCleanFragment.getAnimationView(fragment).setVisibility(View.VISIBLE);
-            MainCleanFragment.getAnimationView(fragment).setAnimation(ProtectedText.readText(""));
-            MainCleanFragment.getAnimationView(fragment).setImageAssetsFolder(ProtectedText.readText(""));
+        if (!RubbishCleanFragment.isAlreadyClean(fragment)) {
+            RubbishCleanFragment.getAnimationView(fragment).setVisibility(View.VISIBLE);
+            RubbishCleanFragment.getAnimationView(fragment).setAnimation(ProtectedText.readText(""));
+            RubbishCleanFragment.getAnimationView(fragment).setImageAssetsFolder(ProtectedText.readText(""));
             // loop indefinitely
-            MainCleanFragment.getAnimationView(fragment).setRepeatCount(-1);
-            MainCleanFragment.getAnimationView(fragment).playAnimation();
+            RubbishCleanFragment.getAnimationView(fragment).setRepeatCount(-1);
+            RubbishCleanFragment.getAnimationView(fragment).playAnimation();
         }
         new Handler(Looper.myLooper()).postDelayed(new RubbishResultTask(this), 0);
 
@@ -60,18 +60,18 @@ class RubbishResultListener implements android.animation.Animator.AnimatorListen
         }
         EventTracker.onTagMap(fragment.getContext(), 100401, ProtectedText.readText(""));
         fragment.resultShown = true;
-        fragment.startResultCountdown(MainCleanFragment.getResultDelay(fragment));
+        fragment.startResultCountdown(RubbishCleanFragment.getResultDelay(fragment));
         if (fragment.getActivity() != null && !fragment.getActivity().isFinishing() && fragment.getActivity() instanceof CleanResultHost) {
             Bundle args = fragment.getArguments();
-            if (MainCleanFragment.isAlreadyClean(fragment)) {
+            if (RubbishCleanFragment.isAlreadyClean(fragment)) {
                 args.putString(ProtectedText.readText(""), fragment.getResources().getString(AppResources.string.already_optimized_text));
             } else {
                 CleanSettings.getInstance(fragment.getContext()).getCleanTimePreferences().saveRubbishRandomNum(0L);
                 CleanSettings.getInstance(fragment.getContext()).getCleanTimePreferences().saveCleanRubbishTime();
-                args.putString(ProtectedText.readText(""), fragment.getResources().getString(AppResources.string.rubbish_result_text, DateTimeUtil.formatSize(MainCleanFragment.getRubbishSize(fragment)).toString()));
+                args.putString(ProtectedText.readText(""), fragment.getResources().getString(AppResources.string.rubbish_result_text, DateTimeUtil.formatSize(RubbishCleanFragment.getRubbishSize(fragment)).toString()));
             }
-            if (MainCleanFragment.getAnimationView(fragment) != null && MainCleanFragment.getAnimationView(fragment).isRunning()) {
-                MainCleanFragment.getAnimationView(fragment).stopAnimation();
+            if (RubbishCleanFragment.getAnimationView(fragment) != null && RubbishCleanFragment.getAnimationView(fragment).isRunning()) {
+                RubbishCleanFragment.getAnimationView(fragment).stopAnimation();
             }
 
             if (((CleanResultHost) fragment.getActivity()).getResultAd() != null && DebugChannelGate.isNotRestricted(fragment.getActivity())) {

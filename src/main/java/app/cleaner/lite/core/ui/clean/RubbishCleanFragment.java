@@ -9,10 +9,10 @@ import app.core.AnimationCallback;
  * The junk clean animation; RubbishResultListener shows its result, the junk size BatteryHelper
  * reported when the page was made.
  */
-public class MainCleanFragment extends CleanAnimFragment {
+public class RubbishCleanFragment extends CleanAnimFragment {
     private final long rubbishSize = BatteryHelper.getInstance().getRubbishSize();
 
-    public MainCleanFragment(AnimationCallback callback) {
+    public RubbishCleanFragment(AnimationCallback callback) {
         super(callback);
     }
 
@@ -21,19 +21,19 @@ public class MainCleanFragment extends CleanAnimFragment {
         return new RubbishResultListener(this);
     }
 
-    public static boolean isAlreadyClean(MainCleanFragment fragment) {
+    public static boolean isAlreadyClean(RubbishCleanFragment fragment) {
         return fragment.alreadyClean;
     }
 
-    public static CleanAnimView getAnimationView(MainCleanFragment fragment) {
+    public static CleanAnimView getAnimationView(RubbishCleanFragment fragment) {
         return fragment.animationView;
     }
 
-    public static long getResultDelay(MainCleanFragment fragment) {
+    public static long getResultDelay(RubbishCleanFragment fragment) {
         return fragment.resultDelay();
     }
 
-    public static long getRubbishSize(MainCleanFragment fragment) {
+    public static long getRubbishSize(RubbishCleanFragment fragment) {
         return fragment.rubbishSize;
     }
 }

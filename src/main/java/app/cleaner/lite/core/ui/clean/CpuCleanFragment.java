@@ -10,10 +10,10 @@ import core.RangeRandom;
 /**
  * The cooling clean animation; CpuResultListener shows its result, the degrees it cooled the phone by.
  */
-public class VideoCleanFragment extends CleanAnimFragment {
+public class CpuCleanFragment extends CleanAnimFragment {
     private final int cleanedTime = RangeRandom.nextInt(2, 6);
 
-    public VideoCleanFragment(AnimationCallback callback) {
+    public CpuCleanFragment(AnimationCallback callback) {
         super(callback);
     }
 
@@ -22,15 +22,15 @@ public class VideoCleanFragment extends CleanAnimFragment {
         return new CpuResultListener(this);
     }
 
-    public static LottieAnimationView getAnimationView(VideoCleanFragment fragment) {
+    public static LottieAnimationView getAnimationView(CpuCleanFragment fragment) {
         return fragment.animationView;
     }
 
-    public static long getResultDelay(VideoCleanFragment fragment) {
+    public static long getResultDelay(CpuCleanFragment fragment) {
         return fragment.resultDelay();
     }
 
-    public static int getCleanedTime(VideoCleanFragment fragment) {
+    public static int getCleanedTime(CpuCleanFragment fragment) {
         return fragment.cleanedTime;
     }
 }

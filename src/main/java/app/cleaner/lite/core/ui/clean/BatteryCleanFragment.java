@@ -10,10 +10,10 @@ import core.RangeRandom;
 /**
  * The battery clean animation; BatteryResultListener shows its result, the minutes of battery life it gained.
  */
-public class CleanTabFragment extends CleanAnimFragment {
+public class BatteryCleanFragment extends CleanAnimFragment {
     private final int cleanedTime = RangeRandom.nextInt(10, 40);
 
-    public CleanTabFragment(AnimationCallback callback) {
+    public BatteryCleanFragment(AnimationCallback callback) {
         super(callback);
     }
 
@@ -22,15 +22,15 @@ public class CleanTabFragment extends CleanAnimFragment {
         return new BatteryResultListener(this);
     }
 
-    public static LottieAnimationView getAnimationView(CleanTabFragment fragment) {
+    public static LottieAnimationView getAnimationView(BatteryCleanFragment fragment) {
         return fragment.animationView;
     }
 
-    public static long getResultDelay(CleanTabFragment fragment) {
+    public static long getResultDelay(BatteryCleanFragment fragment) {
         return fragment.resultDelay();
     }
 
-    public static int getCleanedTime(CleanTabFragment fragment) {
+    public static int getCleanedTime(BatteryCleanFragment fragment) {
         return fragment.cleanedTime;
     }
 }

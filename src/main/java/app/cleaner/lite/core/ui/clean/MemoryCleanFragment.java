@@ -10,10 +10,10 @@ import core.RangeRandom;
 /**
  * The memory clean animation; MemoryResultListener shows its result, the percent it sped the phone up by.
  */
-public class ImageCleanFragment extends CleanAnimFragment {
+public class MemoryCleanFragment extends CleanAnimFragment {
     private final int cleanedTime = RangeRandom.nextInt(10, 30);
 
-    public ImageCleanFragment(AnimationCallback callback) {
+    public MemoryCleanFragment(AnimationCallback callback) {
         super(callback);
     }
 
@@ -22,15 +22,15 @@ public class ImageCleanFragment extends CleanAnimFragment {
         return new MemoryResultListener(this);
     }
 
-    public static LottieAnimationView getAnimationView(ImageCleanFragment fragment) {
+    public static LottieAnimationView getAnimationView(MemoryCleanFragment fragment) {
         return fragment.animationView;
     }
 
-    public static long getResultDelay(ImageCleanFragment fragment) {
+    public static long getResultDelay(MemoryCleanFragment fragment) {
         return fragment.resultDelay();
     }
 
-    public static int getCleanedTime(ImageCleanFragment fragment) {
+    public static int getCleanedTime(MemoryCleanFragment fragment) {
         return fragment.cleanedTime;
     }
 }
