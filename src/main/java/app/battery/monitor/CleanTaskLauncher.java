@@ -153,14 +153,14 @@ public class CleanTaskLauncher {
 
     public void startCleanAfterPermission(Context context) {
         createCleanGate(context).subscribe(result -> {
-            reportStepEight(context);
+            openPageEight(context);
         });
     }
 
     public void startCleanWithCallback(Context context,
                                        FinishCallback callback) {
         createCleanGate(context).subscribe(result -> {
-            reportStepEightWithCallback(context, callback);
+            openPageEightWithCallback(context, callback);
         });
     }
 
@@ -200,23 +200,23 @@ public class CleanTaskLauncher {
 
     public void startBatteryAfterPermission(Context context) {
         createBatteryGate(context).subscribe(result -> {
-            reportStepNine(context);
+            openPageNine(context);
         });
     }
 
     public void startBatteryWithCallback(Context context,
                                          FinishCallback callback) {
         createBatteryGate(context).subscribe(result -> {
-            reportStepNineWithCallback(context, callback);
+            openPageNineWithCallback(context, callback);
         });
     }
 
-    public void reportStepTen(Context context) {
+    public void openPageTen(Context context) {
         Analytics.logEvent(context, 100400, String.valueOf(10));
         ModePageActivity.startWithMode(context, 10);
     }
 
-    public void reportStepTenWithCallback(Context context,
+    public void openPageTenWithCallback(Context context,
                                           FinishCallback callback) {
         Analytics.logEvent(context, 100400, String.valueOf(10));
         if (callback != null) {
@@ -229,12 +229,12 @@ public class CleanTaskLauncher {
         launcher.openPageSix(context, args);
     }
 
-    private static void reportStepEight(Context context) {
+    private static void openPageEight(Context context) {
         Analytics.logEvent(context, 100400, String.valueOf(8));
         ModePageActivity.startWithMode(context, 8);
     }
 
-    private static void reportStepEightWithCallback(Context context,
+    private static void openPageEightWithCallback(Context context,
                                                     FinishCallback callback) {
         Analytics.logEvent(context, 100400, String.valueOf(8));
         if (callback != null) {
@@ -243,12 +243,12 @@ public class CleanTaskLauncher {
         ModePageActivity.startWithMode(context, 8);
     }
 
-    private static void reportStepNine(Context context) {
+    private static void openPageNine(Context context) {
         Analytics.logEvent(context, 100400, String.valueOf(9));
         ModePageActivity.startWithMode(context, 9);
     }
 
-    private static void reportStepNineWithCallback(Context context,
+    private static void openPageNineWithCallback(Context context,
                                                    FinishCallback callback) {
         Analytics.logEvent(context, 100400, String.valueOf(9));
         if (callback != null) {

@@ -187,7 +187,7 @@ public class ModePagesTest {
 
     @Test
     public void stagedScanStepsItsStatusTextsAndEndsOnResult() {
-        ModePageActivity activity = open(home -> CleanTaskLauncher.getInstance().reportStepTen(home));
+        ModePageActivity activity = open(home -> CleanTaskLauncher.getInstance().openPageTen(home));
         TextView status = activity.findViewById(R.id.staged_status);
         Set<String> seen = new LinkedHashSet<>();
         String last = activity.getString(R.string.bpes4siaein);
