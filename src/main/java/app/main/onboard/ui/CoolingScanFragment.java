@@ -55,7 +55,7 @@ public class CoolingScanFragment
         return running;
     }
 
-    public static float getTemperature2(CoolingScanFragment fragment) {
+    public static float getTemperature(CoolingScanFragment fragment) {
         return fragment.temperature;
     }
 
@@ -102,22 +102,22 @@ public class CoolingScanFragment
         Analytics.logEvent(getContext(), 100401, String.valueOf(3));
     }
 
-    private void animateTo(float delay, float targetTemp) {
+    private void animateTo(float fromTemp, float targetTemp) {
 
-        progressController.animateFloatWithDuration(delay, targetTemp, 2300, new ProgressAnimView.OnAnimationListener() {
+        progressController.animateFloatWithDuration(fromTemp, targetTemp, 2300, new ProgressAnimView.OnAnimationListener() {
             @Override
             public void onFinish(float endValue) {
                 if (getActivity() != null && !getActivity().isFinishing()) {
                     // First pass done: continue from the initial value to the measured temperature.
                     if (isRunning(CoolingScanFragment.this)) {
                         setRunning(CoolingScanFragment.this, false);
-                        animateTo(getInitialValue(CoolingScanFragment.this), getTemperature2(CoolingScanFragment.this));
+                        animateTo(getInitialValue(CoolingScanFragment.this), getTemperature(CoolingScanFragment.this));
                     }
                 }
             }
 
             @Override
-            public void onStart(float startValue, float delay) {
+            public void onStart(float startValue, float endValue) {
                 if (getActivity() != null && !getActivity().isFinishing()) {
                     if (!isRunning(CoolingScanFragment.this)) {
                         statusText.setText(getString(com.bandroidres.protects.extspeed.R.string.bpes4siaejy));
