@@ -43,7 +43,7 @@ public class ResultPageFragment extends BaseBindingFragment<ResultBinding, AppVi
 
     public View loadingView;
     public LottieAnimationView lottieView;
-    public CountProgressView adLoader;
+    public CountProgressView progressView;
     public View animatedView;
     public ImageView iconView;
     public TextView nameView;
@@ -53,21 +53,21 @@ public class ResultPageFragment extends BaseBindingFragment<ResultBinding, AppVi
     public TextView actionButton;
     private List<AppInfo> appList;
     private List<AppInfo> visibleList;
-    private int pageSize;
+    private int boostCount;
     private int shownCount;
 
     public boolean isReady = true;
     private AppGridAdapter adapter;
     private int index;
 
-    private void loadAds() {
-        adLoader.start(1, pageSize, 4000L, new CountProgressView.OnAnimationListener() {
+    private void startProgress() {
+        progressView.start(1, boostCount, 4000L, new CountProgressView.OnAnimationListener() {
             @Override
-            public void onStart(float multiple, float fullRate) {
+            public void onStart(float start, float end) {
             }
 
             @Override
-            public void onFinish(float multiple) {
+            public void onFinish(float value) {
             }
         });
     }
@@ -80,18 +80,18 @@ public class ResultPageFragment extends BaseBindingFragment<ResultBinding, AppVi
             iconView.setImageResource(com.bandroidres.protects.extspeed.R.mipmap.ic_app_default);
             nameView.setText(getString(com.qq.e.R.string.app_name));
         }
-        int widthFlag = ScreenUtils.getScreenWidth();
+        int screenWidth = ScreenUtils.getScreenWidth();
         AnimatorSet set = new AnimatorSet();
         ObjectAnimator alphaShowAnim = ObjectAnimator.ofFloat(animatedView, SqlText.readText(""), 0f, 1f);
         ObjectAnimator alphaHideAnim = ObjectAnimator.ofFloat(animatedView, SqlText.readText(""), 1f, 0f);
-        ObjectAnimator showAnim = ObjectAnimator.ofFloat(animatedView, SqlText.readText(""), widthFlag / 2 - animatedView.getWidth() / 2, 0);
+        ObjectAnimator showAnim = ObjectAnimator.ofFloat(animatedView, SqlText.readText(""), screenWidth / 2 - animatedView.getWidth() / 2, 0);
         showAnim.setInterpolator(new DecelerateInterpolator());
-        ObjectAnimator hideAnim = ObjectAnimator.ofFloat(animatedView, SqlText.readText(""), 0, -widthFlag / 2 + animatedView.getWidth() / 2);
+        ObjectAnimator hideAnim = ObjectAnimator.ofFloat(animatedView, SqlText.readText(""), 0, -screenWidth / 2 + animatedView.getWidth() / 2);
         hideAnim.setInterpolator(new AccelerateInterpolator());
         set.play(showAnim).with(alphaShowAnim);
         set.play(alphaShowAnim).before(hideAnim);
         set.play(hideAnim).with(alphaHideAnim);
-        set.setDuration(3500 / pageSize / 2);
+        set.setDuration(3500 / boostCount / 2);
         set.start();
         set.addListener(new Animator.AnimatorListener() {
             @Override
@@ -102,7 +102,7 @@ public class ResultPageFragment extends BaseBindingFragment<ResultBinding, AppVi
             public void onAnimationEnd(Animator animation) {
                 if (getActivity() == null || getActivity().isFinishing()) return;
                 index++;
-                if (index < pageSize) {
+                if (index < boostCount) {
                     animateItem();
                 } else {
                     animatedView.clearAnimation();
@@ -131,7 +131,7 @@ public class ResultPageFragment extends BaseBindingFragment<ResultBinding, AppVi
             public void onAnimationStart(Animator animation) {
                 isReady = false;
                 if (getActivity() == null || getActivity().isFinishing()) return;
-                loadAds();
+                startProgress();
                 animateItem();
             }
 
@@ -165,7 +165,7 @@ public class ResultPageFragment extends BaseBindingFragment<ResultBinding, AppVi
         }
         loadingView.setVisibility(View.GONE);
         resultView.setVisibility(View.VISIBLE);
-        shownCount = Math.min(pageSize, AppRepository.getInstance().getAppList().size());
+        shownCount = Math.min(boostCount, AppRepository.getInstance().getAppList().size());
         countView.setText(getString(com.bandroidres.protects.extspeed.R.string.result_app_count, String.valueOf(shownCount)));
         setupGrid();
         actionButton.setOnClickListener(this::onButtonClick);
@@ -217,10 +217,10 @@ public class ResultPageFragment extends BaseBindingFragment<ResultBinding, AppVi
     @Override
     public void bindViews(@NonNull ResultBinding binding) {
         super.bindViews(binding);
-        pageSize = BatteryHelper.getInstance().getBoostValue();
+        boostCount = BatteryHelper.getInstance().getBoostValue();
         loadingView = binding.loadingLayout;
         lottieView = binding.lottieView;
-        adLoader = binding.progressView;
+        progressView = binding.progressView;
         animatedView = binding.animLayout;
         iconView = binding.iconView;
         nameView = binding.nameView;
@@ -231,8 +231,8 @@ public class ResultPageFragment extends BaseBindingFragment<ResultBinding, AppVi
         appList = new ArrayList<>();
         if (AppRepository.getInstance().getAppList().size() != 0) {
             List<AppInfo> data = AppRepository.getInstance().getAppList();
-            if (data.size() >= pageSize) {
-                for (int i = 0; i < pageSize; i++) {
+            if (data.size() >= boostCount) {
+                for (int i = 0; i < boostCount; i++) {
                     appList.add(data.get(i));
                 }
             }
