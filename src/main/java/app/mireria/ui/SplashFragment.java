@@ -1,6 +1,7 @@
 package app.mireria.ui;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -126,8 +127,8 @@ public class SplashFragment extends BaseBindingFragment<SplashBinding, AppViewMo
 
     private void startLoadingSequence() {
         stopAnimations();
-        loadingContainer.setVisibility(8);
-        introPanel.setVisibility(0);
+        loadingContainer.setVisibility(View.GONE);
+        introPanel.setVisibility(View.VISIBLE);
         loopAnimation.playAnimation();
         progressTimer.animateIntWithDuration(1, 100, 5300L, new ValueAnimation.OnAnimationListener() {
             @Override
