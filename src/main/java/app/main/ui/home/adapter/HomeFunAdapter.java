@@ -36,7 +36,7 @@ public class HomeFunAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     
     public static final int VIEW_TYPE_ITEM = 1;
     public static final int VIEW_TYPE_AD = 2;
-    public final static int VIEW_TYPE_LAST = 3;
+    public final static int AD_POSITION = 3;
 
     public HomeFunAdapter() {}
 
@@ -96,7 +96,7 @@ public class HomeFunAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     // The item at position 3 is shown as an ad slot.
     @Override
     public int getItemViewType(int position) {
-        if (position == VIEW_TYPE_LAST) {
+        if (position == AD_POSITION) {
             return VIEW_TYPE_AD;
         } else {
             return VIEW_TYPE_ITEM;
@@ -209,10 +209,10 @@ public class HomeFunAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         }
 
         public void loadAd() {
-            int screenHeight = ScreenUtils.getScreenWidth();
-            int maxHeight = DimenConverter.pxToDp(context, screenHeight) - 16;
+            int screenWidth = ScreenUtils.getScreenWidth();
+            int maxWidthDp = DimenConverter.pxToDp(context, screenWidth) - 16;
             
-            AdManager.getInstance().showAd((Activity) context, adBottom, maxHeight, new AdManager.AdCallback() {
+            AdManager.getInstance().showAd((Activity) context, adBottom, maxWidthDp, new AdManager.AdCallback() {
                 @Override
                 public void onResult(boolean success) {
                     if (success) {
