@@ -2,8 +2,8 @@ package ads.mediation.adapter;
 
 import android.app.Activity;
 
-/** The Fun adapter's express feed: one GDT native ad of NativeAdLoader2. */
-public class FeedAdLoader extends NativeAdLoader2 {
+/** The Fun adapter's express feed: one GDT native ad of GdtNativeAdLoader. */
+public class FeedAdLoader extends GdtNativeAdLoader {
 
     public FeedAdLoader(Activity activity) {
     }

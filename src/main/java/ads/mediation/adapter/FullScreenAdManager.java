@@ -5,10 +5,10 @@ import android.app.Activity;
 import com.bytedance.msdk.api.GMAdEcpmInfo;
 
 /**
- * The GroMore adapter's full-screen ad: the full-screen interstitial of InterstitialAdManager2, which
+ * The GroMore adapter's full-screen ad: the full-screen interstitial of GdtFullScreenInterstitialAd, which
  * shows itself once it is ready.
  */
-public class FullScreenAdManager extends InterstitialAdManager2 {
+public class FullScreenAdManager extends GdtFullScreenInterstitialAd {
 
     public FullScreenAdManager() {
         super(null);

@@ -35,7 +35,7 @@ public class GromoreAdapter extends AdAdapterBase{
     public ConcurrentMap<String, RewardAd> rewardAds = new ConcurrentHashMap<>();
     public ConcurrentMap<String, FullScreenAd> fullScreenAds = new ConcurrentHashMap<>();
 
-    public ConcurrentMap<String, RewardVideoAdManager2> rewardVideoAds = new ConcurrentHashMap<>();
+    public ConcurrentMap<String, GromoreRewardAd> rewardVideoAds = new ConcurrentHashMap<>();
 
     // These methods call one another in a chain that ends at doubleClassName; each returns the simple name twice.
     public String duplicateClassName() {
@@ -396,11 +396,11 @@ public class GromoreAdapter extends AdAdapterBase{
     }
 
     private void loadDrawVideoAd(Activity activity, String adId, int count, String code, AdCallbacks.DrawCallback callback) {
-        RewardVideoAdManager2 ad = null;
+        GromoreRewardAd ad = null;
         if (rewardVideoAds.containsKey(adId)) {
             ad = rewardVideoAds.get(adId);
         } else {
-            ad = new RewardVideoAdManager2(activity);
+            ad = new GromoreRewardAd(activity);
             rewardVideoAds.put(adId, ad);
         }
         ad.loadAd(activity, adId, count, code, callback);
@@ -625,7 +625,7 @@ public class GromoreAdapter extends AdAdapterBase{
     }
 
     private boolean isRewardVideoReady(Activity activity, String adId) {
-        RewardVideoAdManager2 ad = rewardVideoAds.get(adId);
+        GromoreRewardAd ad = rewardVideoAds.get(adId);
         if (ad == null) {
             return false;
         }
@@ -657,7 +657,7 @@ public class GromoreAdapter extends AdAdapterBase{
     }
 
     private void showRewardVideo(Activity activity, String adId) {
-        RewardVideoAdManager2 ad = rewardVideoAds.get(adId);
+        GromoreRewardAd ad = rewardVideoAds.get(adId);
         if (ad == null) {
             return;
         }

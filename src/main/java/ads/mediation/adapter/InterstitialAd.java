@@ -2,8 +2,8 @@ package ads.mediation.adapter;
 
 import android.app.Activity;
 
-/** The GroMore adapter's express-slot loader: one native ad of NativeAdLoader2. */
-public class InterstitialAd extends NativeAdLoader2 {
+/** The GroMore adapter's express-slot loader: one native ad of GdtNativeAdLoader. */
+public class InterstitialAd extends GdtNativeAdLoader {
 
     public InterstitialAd(Activity activity) {
     }

@@ -2,8 +2,8 @@ package ads.mediation.adapter;
 
 import android.app.Activity;
 
-/** The GroMore adapter's interstitial-slot ad: GroMore's reward video of RewardVideoAdManager2, upright. */
-public class RewardAd extends RewardVideoAdManager2 {
+/** The GroMore adapter's interstitial-slot ad: GroMore's reward video of GromoreRewardAd, upright. */
+public class RewardAd extends GromoreRewardAd {
 
     public RewardAd(Activity activity) {
         super(activity);

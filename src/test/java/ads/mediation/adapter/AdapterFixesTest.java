@@ -55,10 +55,10 @@ public class AdapterFixesTest {
                 "tagFromClassName", "classNameTag", "doubledClassName", "repeatedClassName", "simpleNameTwice");
         assertDoubled(new FunAdAdapter(), "classNameTwice", "simpleNameTwice");
         assertDoubled(new AdsgreatNativeAdapter(), "classNameTwice", "simpleNameTwice", "repeatedName");
-        assertDoubled(new RewardVideoAdManager2(activity), "classNameTwice", "classNameTwiceChained");
-        assertDoubled(new InterstitialAdManager2(activity),
+        assertDoubled(new GromoreRewardAd(activity), "classNameTwice", "classNameTwiceChained");
+        assertDoubled(new GdtFullScreenInterstitialAd(activity),
                 "classNameTwice", "classNameTwiceRecursive", "classNameTwiceChained");
-        assertDoubled(new NativeAdLoader2(), "classNameTwice", "classNameTwiceAgain", "classNameTwiceChained");
+        assertDoubled(new GdtNativeAdLoader(), "classNameTwice", "classNameTwiceAgain", "classNameTwiceChained");
         assertDoubled(new BannerAdStub(),
                 "classNameTwice", "classNameTwiceAgain", "classNameTwiceFromAgain", "classNameTwiceChained");
         assertDoubled(new ExpressAdLoader(), "getTagName", "getClassTag", "getSimpleTag");

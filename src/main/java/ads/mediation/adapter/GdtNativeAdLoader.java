@@ -14,7 +14,7 @@ import java.util.List;
 import app.core.ItemHolder;
 import app.core.StringDecoder;
 
-public class NativeAdLoader2 {
+public class GdtNativeAdLoader {
     public NativeUnifiedAD nativeAd;
 
     public void clear() {

@@ -17,12 +17,12 @@ import java.util.Map;
 
 import app.core.StringDecoder;
 
-public class RewardVideoAdManager2 {
+public class GromoreRewardAd {
     public GMRewardAd rewardAd;
     public AdCallbacks.RewardAdCallback callback;
     public boolean loaded = false;
 
-    public RewardVideoAdManager2(Activity activity) {
+    public GromoreRewardAd(Activity activity) {
     }
 
     private GMRewardedAdLoadCallback createLoadCallback(final Context context, final AdCallbacks.RewardAdCallback callback) {

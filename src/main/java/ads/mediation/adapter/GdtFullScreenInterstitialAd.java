@@ -9,13 +9,13 @@ import com.qq.e.comm.util.AdError;
 
 import app.core.StringDecoder;
 
-public class InterstitialAdManager2 {
+public class GdtFullScreenInterstitialAd {
     public UnifiedInterstitialAD ad;
     public boolean loaded = false;
     public static final long AD_VALID_MS = 45 * 60 * 1000;
     public long loadTimeMillis = 0;
 
-    public InterstitialAdManager2(Activity activity) {
+    public GdtFullScreenInterstitialAd(Activity activity) {
     }
 
     private UnifiedInterstitialADListener createListener(Activity activity, AdCallbacks.FullScreenAdCallback callback) {
