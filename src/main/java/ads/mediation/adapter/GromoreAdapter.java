@@ -25,12 +25,12 @@ import app.sdk.ads.mediation.adapter.MediationNativeAdapter;
 public class GromoreAdapter extends AdAdapterBase{
     public boolean initialized = false;
     public MediationNativeAdapter nativeAdAdapter = new MediationNativeAdapter();
-    public RewardVideoAdManager rewardVideoAdManager = new RewardVideoAdManager();
+    public GromoreFeedAdLoader feedSlotAdLoader = new GromoreFeedAdLoader();
     public FullScreenAdManager fullScreenAdManager = new FullScreenAdManager();
 
-    public ConcurrentMap<String, NativeAd> nativeAds = new ConcurrentHashMap<>();
+    public ConcurrentMap<String, GromoreSplashAd> nativeAds = new ConcurrentHashMap<>();
     public ConcurrentMap<String, BannerAd> bannerAds = new ConcurrentHashMap<>();
-    public ConcurrentMap<String, InterstitialAd> interstitialAds = new ConcurrentHashMap<>();
+    public ConcurrentMap<String, GromoreExpressAd> interstitialAds = new ConcurrentHashMap<>();
 
     public ConcurrentMap<String, RewardAd> rewardAds = new ConcurrentHashMap<>();
     public ConcurrentMap<String, FullScreenAd> fullScreenAds = new ConcurrentHashMap<>();
@@ -338,10 +338,10 @@ public class GromoreAdapter extends AdAdapterBase{
     }
 
     private void loadRewardVideoAd(Activity activity, String adId, int adCount, float displayWidth, float displayHeight, AdCallbacks.RewardCallback callback) {
-        if (rewardVideoAdManager == null) {
-            rewardVideoAdManager = new RewardVideoAdManager();
+        if (feedSlotAdLoader == null) {
+            feedSlotAdLoader = new GromoreFeedAdLoader();
         }
-        rewardVideoAdManager.loadAd(activity, adId, adCount, (int)displayWidth, (int)displayHeight, callback);
+        feedSlotAdLoader.loadAd(activity, adId, adCount, (int)displayWidth, (int)displayHeight, callback);
     }
 
     private void loadFullScreenManagerAd(Activity activity, String adId, int adCount, int displayWidth, int displayHeight, AdCallbacks.InterstitialCallback callback) {
@@ -374,11 +374,11 @@ public class GromoreAdapter extends AdAdapterBase{
     }
 
     private void loadInterstitialAd(Activity activity, String adId, float displayWidth, float displayHeight, AdCallbacks.NativeCallback callback) {
-        InterstitialAd interstitialAd = null;
+        GromoreExpressAd interstitialAd = null;
         if (interstitialAds.containsKey(adId)) {
             interstitialAd = interstitialAds.get(adId);
         } else {
-            interstitialAd = new InterstitialAd(activity);
+            interstitialAd = new GromoreExpressAd(activity);
             interstitialAds.put(adId, interstitialAd);
         }
         interstitialAd.loadAd(activity, adId, (int)displayWidth, (int)displayHeight, callback);
@@ -414,11 +414,11 @@ public class GromoreAdapter extends AdAdapterBase{
     }
 
     private void loadNativeAd(Activity activity, String adId, int adCount, ViewGroup container, AdCallbacks.SplashCallback callback) {
-        NativeAd nativeAd = null;
+        GromoreSplashAd nativeAd = null;
         if (nativeAds.containsKey(adId)) {
             nativeAd = nativeAds.get(adId);
         } else {
-            nativeAd = new NativeAd();
+            nativeAd = new GromoreSplashAd();
             nativeAds.put(adId, nativeAd);
         }
         nativeAd.loadAd(activity, adId, adCount, container, callback);
@@ -633,7 +633,7 @@ public class GromoreAdapter extends AdAdapterBase{
     }
 
     private boolean renderNative(Activity activity, String adId, ViewGroup container, Object nativeAd) {
-        NativeAd ad = nativeAds.get(adId);
+        GromoreSplashAd ad = nativeAds.get(adId);
         if (ad == null) {
             return false;
         }

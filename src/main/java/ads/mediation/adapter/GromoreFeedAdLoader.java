@@ -3,5 +3,5 @@ package ads.mediation.adapter;
 import app.sdk.ads.mediation.adapter.MediationNativeAdapter;
 
 /** The GroMore adapter's feed-slot loader: GroMore's native ads of MediationNativeAdapter. */
-public class RewardVideoAdManager extends MediationNativeAdapter {
+public class GromoreFeedAdLoader extends MediationNativeAdapter {
 }

@@ -3,9 +3,9 @@ package ads.mediation.adapter;
 import android.app.Activity;
 
 /** The GroMore adapter's express-slot loader: one native ad of GdtNativeAdLoader. */
-public class InterstitialAd extends GdtNativeAdLoader {
+public class GromoreExpressAd extends GdtNativeAdLoader {
 
-    public InterstitialAd(Activity activity) {
+    public GromoreExpressAd(Activity activity) {
     }
 
     public void loadAd(Activity activity, String slotId, int width, int height, AdCallbacks.NativeCallback callback) {

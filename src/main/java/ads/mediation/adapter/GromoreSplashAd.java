@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.ViewGroup;
 
 /** The GroMore adapter's splash: the splash of SplashAdHolder, shown by render into a container. */
-public class NativeAd extends SplashAdHolder {
+public class GromoreSplashAd extends SplashAdHolder {
 
     public void loadAd(Activity activity, String slotId, int count, ViewGroup container,
                        AdCallbacks.SplashCallback callback) {
