@@ -8,23 +8,7 @@ public final class FlagChecker {
     private FlagChecker() {
     }
 
-    public static boolean check() {
+    public static boolean isAuditBuild() {
         return ChannelManager.getInstance().isAuditBuild();
-    }
-
-    public static boolean isActive() {
-        return check();
-    }
-
-    public static boolean isBlocked() {
-        return check();
-    }
-
-    public static boolean isEnabled() {
-        return check();
-    }
-
-    public static boolean isFlagSet() {
-        return check();
     }
 }

@@ -235,7 +235,7 @@ public class MireRiaFragment extends BaseFragment<CleanBinding, AppViewModel> im
         if (getActivity() == null || getActivity().isFinishing()) {
             return;
         }
-        if (FlagChecker.isBlocked() || !AdConfig.getInstance().isAdEnabled() || AdConfig.getInstance().isInCooldown()) {
+        if (FlagChecker.isAuditBuild() || !AdConfig.getInstance().isAdEnabled() || AdConfig.getInstance().isInCooldown()) {
             navigateToCleanResult();
 
         } else {

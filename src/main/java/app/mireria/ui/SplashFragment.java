@@ -180,7 +180,7 @@ public class SplashFragment extends BaseBindingFragment<SplashBinding, AppViewMo
 
     private void showAdOrNavigate() {
         if (getActivity() != null && !getActivity().isFinishing()) {
-            if (!FlagChecker.isActive() && AdConfig.getInstance().isAdEnabled() && !AdConfig.getInstance().isAdBlocked()) {
+            if (!FlagChecker.isAuditBuild() && AdConfig.getInstance().isAdEnabled() && !AdConfig.getInstance().isAdBlocked()) {
                 ((HostActivity) getActivity()).setAdShowing(true, () -> SplashFragment.this.navigateToMain());
             } else {
                 AdController.setAdListener(this, ProtectedText.readText(""));

@@ -117,7 +117,7 @@ public class VideoCleanFragment extends BaseFragment<SplashBinding, SplashViewMo
 
     private void checkPermissionAndJump() {
         if (getActivity() != null && !getActivity().isFinishing()) {
-            if (FlagChecker.isFlagSet() || !AppConfig.getInstance().isPopupEnabled() || AppConfig.getInstance().isPopupShown())
+            if (FlagChecker.isAuditBuild() || !AppConfig.getInstance().isPopupEnabled() || AppConfig.getInstance().isPopupShown())
                 AdController.setAdListener(this, ProtectedText.readText(""));
             else {
                 ((HostActivity) getActivity()).showLoading(true, this::jumpToMain);

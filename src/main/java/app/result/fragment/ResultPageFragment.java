@@ -173,7 +173,7 @@ public class ResultPageFragment extends BaseBindingFragment<ResultBinding, AppVi
 
     private void showAdOrNavigate() {
         if (getActivity() == null || getActivity().isFinishing()) return;
-        if (FlagChecker.isFlagSet()) {
+        if (FlagChecker.isAuditBuild()) {
             AdController.setAdListener(this, SqlText.readText(""));
         } else if (ConfigManager.getInstance().isEnabled() && !ConfigManager.getInstance().isPaused()) {
             ((ResultActivity) getActivity()).toggleFullScreenAd(true, this::navigate);

@@ -131,7 +131,7 @@ public class CoolingScanFragment
     private void goNext() {
         if (getActivity() == null || getActivity().isFinishing()) return;
 
-        if (FlagChecker.isEnabled()
+        if (FlagChecker.isAuditBuild()
                 || !AdConfig.getInstance().isReady()
                 || AdConfig.getInstance().isBlocked()) {
             AdController.setAdListener(this, SqlText.readText(""));

@@ -36,7 +36,7 @@ public class RubbishScanActivity extends AppCompatActivity {
     }
 
     public void setAdState(boolean visible, FinishCallback callback) {
-        if (FlagChecker.check()) {
+        if (FlagChecker.isAuditBuild()) {
             return;
         }
         View loading = findViewById(R.id.rubbish_ad_loading);

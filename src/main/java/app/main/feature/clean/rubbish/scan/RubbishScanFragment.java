@@ -124,7 +124,7 @@ public class RubbishScanFragment extends BaseFragment<RubbishScanBinding, Common
         if (getActivity()==null||getActivity().isFinishing()){
             return;
         }
-        if (!FlagChecker.check()
+        if (!FlagChecker.isAuditBuild()
                 && ConfigManager.getInstance().isEnabled()
                 && !ConfigManager.getInstance().isRestricted()) {
             ((RubbishScanActivity) getActivity())

@@ -85,7 +85,7 @@ public class ContentActivity extends BaseBindingActivity<DialogLayoutBinding, Ap
         AdController.loadInterstitial(ProtectedText.readText(""));
         hasConsent = BatteryHelper.getInstance()
                 .isRecordBest(ProtectedText.readText(""));
-        if (!FlagChecker.isActive() && !hasConsent
+        if (!FlagChecker.isAuditBuild() && !hasConsent
                 && RemoteConfigStore.getInstance().isFeatureEnabled()
                 && !RemoteConfigStore.getInstance().isPromptSuppressed()
         ) {
@@ -104,7 +104,7 @@ public class ContentActivity extends BaseBindingActivity<DialogLayoutBinding, Ap
     }
 
     public void setBannerVisible(final boolean visible, final FinishCallback callback) {
-        if (FlagChecker.isActive()) {
+        if (FlagChecker.isAuditBuild()) {
             return;
         }
         ((DialogLayoutBinding) getBinding()).firstPanel.frame.setVisibility(visible ? View.VISIBLE : View.GONE);
@@ -137,7 +137,7 @@ public class ContentActivity extends BaseBindingActivity<DialogLayoutBinding, Ap
 
 
     public void setPanelVisible(final boolean visible, final FinishCallback callback) {
-        if (FlagChecker.isActive()) {
+        if (FlagChecker.isAuditBuild()) {
             return;
         }
         ((DialogLayoutBinding) getBinding()).secondPanel.container.setVisibility(visible ? View.VISIBLE : View.GONE);

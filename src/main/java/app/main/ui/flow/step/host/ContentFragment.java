@@ -52,7 +52,7 @@ public class ContentFragment extends BaseFragment<LottieBindingBase, CommonViewM
     }
 
     private void showAdOrNext() {
-        if (!FlagChecker.isActive()
+        if (!FlagChecker.isAuditBuild()
                 && RemoteConfigStore.getInstance().isFeatureEnabled()
                 && !RemoteConfigStore.getInstance().isPromptSuppressed()) {
             ((ContentActivity) getActivity()).setBannerVisible(true,
