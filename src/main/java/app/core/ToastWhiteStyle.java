@@ -2,8 +2,8 @@ package app.core;
 
 import android.content.Context;
 
-public class DefaultColorTheme extends DarkThemeDialogStyle {
-    public DefaultColorTheme(Context context) {
+public class ToastWhiteStyle extends ToastBlackStyle {
+    public ToastWhiteStyle(Context context) {
         super(context);
     }
 

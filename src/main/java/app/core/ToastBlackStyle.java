@@ -2,8 +2,8 @@ package app.core;
 
 import android.content.Context;
 
-public class DarkThemeDialogStyle extends ContextDimensions {
-    public DarkThemeDialogStyle(Context context) {
+public class ToastBlackStyle extends ContextDimensions {
+    public ToastBlackStyle(Context context) {
         super(context);
     }
 
