@@ -6,7 +6,7 @@ import android.widget.Scroller;
 /**
  * Flings for API levels before 9, over {@link Scroller}, which cannot overscroll.
  */
-public class LegacyScrollerAdapter extends SdkCompatHelper {
+public class LegacyScrollerAdapter extends ScrollerAdapter {
     private final Scroller scroller;
 
     public LegacyScrollerAdapter(Context context) {
@@ -14,32 +14,32 @@ public class LegacyScrollerAdapter extends SdkCompatHelper {
     }
 
     @Override
-    public boolean isEnabled() {
+    public boolean computeScrollOffset() {
         return scroller.computeScrollOffset();
     }
 
     @Override
-    public void applyLayout(int startX, int startY, int velocityX, int velocityY, int minX, int maxX, int minY, int maxY, int overX, int overY) {
+    public void fling(int startX, int startY, int velocityX, int velocityY, int minX, int maxX, int minY, int maxY, int overX, int overY) {
         scroller.fling(startX, startY, velocityX, velocityY, minX, maxX, minY, maxY);
     }
 
     @Override
-    public void setVisible(boolean finished) {
+    public void forceFinished(boolean finished) {
         scroller.forceFinished(finished);
     }
 
     @Override
-    public int getWidth() {
+    public int getCurrX() {
         return scroller.getCurrX();
     }
 
     @Override
-    public int getHeight() {
+    public int getCurrY() {
         return scroller.getCurrY();
     }
 
     @Override
-    public boolean isActive() {
+    public boolean isFinished() {
         return scroller.isFinished();
     }
 }

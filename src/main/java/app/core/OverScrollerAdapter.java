@@ -8,7 +8,7 @@ import android.widget.OverScroller;
  * Wraps OverScroller; each override passes straight through to one scroller call.
  */
 @TargetApi(9)
-public class OverScrollerAdapter extends SdkCompatHelper {
+public class OverScrollerAdapter extends ScrollerAdapter {
     public final OverScroller scroller;
 
     public OverScrollerAdapter(Context context) {
@@ -16,37 +16,35 @@ public class OverScrollerAdapter extends SdkCompatHelper {
     }
 
     @Override
-    public boolean isEnabled() {
+    public boolean computeScrollOffset() {
         // Advances the scroll; true while the animation is still running.
         return scroller.computeScrollOffset();
     }
 
     @Override
-    public void applyLayout(int startX, int startY, int velocityX, int velocityY, int minX, int maxX, int minY, int maxY, int overX, int overY) {
+    public void fling(int startX, int startY, int velocityX, int velocityY, int minX, int maxX, int minY, int maxY, int overX, int overY) {
         // Starts a fling inside the min and max bounds, with overX and overY of overscroll
         // allowed.
         scroller.fling(startX, startY, velocityX, velocityY, minX, maxX, minY, maxY, overX, overY);
     }
 
     @Override
-    public void setVisible(boolean finished) {
+    public void forceFinished(boolean finished) {
         scroller.forceFinished(finished);
     }
 
     @Override
-    public int getWidth() {
-        // Returns the current scroll X, not a width.
+    public int getCurrX() {
         return scroller.getCurrX();
     }
 
     @Override
-    public int getHeight() {
-        // Returns the current scroll Y, not a height.
+    public int getCurrY() {
         return scroller.getCurrY();
     }
 
     @Override
-    public boolean isActive() {
+    public boolean isFinished() {
         return scroller.isFinished();
     }
 }

@@ -10,7 +10,7 @@ public class ScrollerCompat extends OverScrollerAdapter {
     }
 
     @Override
-    public boolean isEnabled() {
+    public boolean computeScrollOffset() {
         return scroller.computeScrollOffset();
     }
 }
