@@ -17,7 +17,7 @@ import java.util.Map;
 
 import app.core.AnchorEntity;
 import core.DebugLogger;
-import app.core.SdkConfigHolder;
+import app.core.TrackerStorage;
 import app.core.TrackLibErrors;
 
 public final class Tracker {
@@ -147,9 +147,9 @@ public final class Tracker {
         return AnchorDatabase.getInstance(application);
     }
 
-    public static SdkConfigHolder getStorage() {
+    public static TrackerStorage getStorage() {
         ensureInit();
-        return SdkConfigHolder.getInstance(getDatabase(), getTaskExecutor());
+        return TrackerStorage.getInstance(getDatabase(), getTaskExecutor());
     }
 
     /**
