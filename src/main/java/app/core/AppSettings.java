@@ -219,15 +219,15 @@ public class AppSettings extends SharedPrefsStore {
 
 
 
-    public void saveVideoList(ArrayList<VideoItem> values) {
+    public void saveVideoList(ArrayList<CampaignRule> values) {
         putString(PrefKeys.keyOf(""), new Gson().toJson(values));
     }
-    public ArrayList<VideoItem> getVideoList() {
+    public ArrayList<CampaignRule> getVideoList() {
         String valueString = getStringOrDefault(PrefKeys.keyOf(""), null);
         if (TextUtils.isEmpty(valueString)) {
             return null;
         } else {
-            Type listType = new TypeToken<ArrayList<VideoItem>>() {
+            Type listType = new TypeToken<ArrayList<CampaignRule>>() {
             }.getType();
             return new Gson().fromJson(valueString, listType);
         }

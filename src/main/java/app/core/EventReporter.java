@@ -77,7 +77,7 @@ public class EventReporter {
     }
 
     public void applyCampaignRules(Context context, int code, HashMap<String, String> params) {
-        ArrayList<VideoItem> campaignRules = StorageManager.get(context).getDao().getVideoList();
+        ArrayList<CampaignRule> campaignRules = StorageManager.get(context).getDao().getVideoList();
         if (System.currentTimeMillis() - StorageManager.get(context).getDao().getLongPrefAlt() <= ONE_DAY_MILLIS && campaignRules != null && campaignRules.size() > 0) {
             float id = 0f;
             String idStr = params == null ? "" : params.get(PrefKeys.getKey(""));
@@ -93,7 +93,7 @@ public class EventReporter {
             int idx = !TextUtils.isEmpty(idStr3) ? Integer.parseInt(idStr3) : 0;
             int idx2 = !TextUtils.isEmpty(percentageStr) ? Integer.parseInt(percentageStr) : 0;
 
-            for (VideoItem item : campaignRules) {
+            for (CampaignRule item : campaignRules) {
                 int id2 = item.getId();
                 boolean show = !StorageManager.get(context).getDao().getIndexedFlag(id2);
                 List<List<RuleItem>> matchedAny = item.getRuleGroups();

@@ -83,7 +83,7 @@ public class EventReporterTest {
         // Rule 30001: two app launches (event 10001).
         settings.saveVideoList(new Gson().fromJson(
                 "[{\"id\":30001,\"ruleGroups\":[[{\"type\":2,\"key\":\"launch\",\"limit\":2,\"typeIds\":[10001]}]]}]",
-                new TypeToken<ArrayList<VideoItem>>() {
+                new TypeToken<ArrayList<CampaignRule>>() {
                 }.getType()));
         settings.setLongPrefAlt(System.currentTimeMillis());
 
