@@ -60,7 +60,7 @@ public abstract class AbstractFeedLoader {
     private void requestFeed(final Activity activity, final BaseItemHolder holder) {
         // 报告信息流请求
         EventReporter.getInstance().reportPlayNext(activity, categoryId);
-        ServiceLocator.getInstance().getPrefs().fetchFeed(activity, categoryId, new ResponseCallback<FeedResponse>() {
+        ServiceLocator.getInstance().getFeedRequester().fetchFeed(activity, categoryId, new ResponseCallback<FeedResponse>() {
             @Override
             public void onResponse(int code, String message, FeedResponse response) {
                 if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
@@ -288,7 +288,7 @@ public abstract class AbstractFeedLoader {
                 // 使用缓存
                 EventReporter.getInstance().reportCollect(activity, categoryId);
                 handleResponse(activity, cacheResponse, holder);
-                ServiceLocator.getInstance().getPrefs().markLoaded(activity, categoryId);
+                ServiceLocator.getInstance().getFeedRequester().markLoaded(activity, categoryId);
             } else {
                 // 请求信息流
                 requestFeed(activity, holder);

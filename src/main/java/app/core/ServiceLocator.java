@@ -4,11 +4,11 @@ public class ServiceLocator {
     public static volatile ServiceLocator instance;
 
     public PageStore store;
-    public PrefStore2 prefs;
+    public FeedRequester feedRequester;
 
     public ServiceLocator() {
         store = new PageStore();
-        prefs = new PrefStore2();
+        feedRequester = new FeedRequester();
     }
 
     public static ServiceLocator getInstance() {
@@ -22,8 +22,8 @@ public class ServiceLocator {
         return instance;
     }
 
-    public PrefStore2 getPrefs() {
-        return prefs;
+    public FeedRequester getFeedRequester() {
+        return feedRequester;
     }
 
     public PageStore getStore() {

@@ -3,7 +3,7 @@ package app.core;
 import android.app.Activity;
 
 /** Asks the server for a feed's config and notes the feeds that were served from their cache. */
-public class PrefStore2 {
+public class FeedRequester {
 
     public void fetchFeed(Activity activity, String categoryId, ResponseCallback<FeedResponse> callback) {
         AdRequestManager.getInstance().getRequester().requestFeed(activity, categoryId, callback);
