@@ -28,14 +28,14 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.blankj.utilcode.util.LogUtils;
 
 public class VideoCleanFragment extends BaseFragment<SplashBinding, SplashViewModel> implements AdManager.AdListener {
-    public TextView titleText;
-    public Button closeButton, replayButton;
+    public TextView unitText;
+    public Button closeButton, cleanButton;
     public View container;
     public CountingTextView progressAnimator;
     public LinearLayout layout;
     public LottieAnimationView animationView;
     private AdHelper adHelper;
-    private boolean adFinished = false;
+    private boolean noJunk = false;
     private boolean animationDone = false;
     private static final String TAG = VideoCleanFragment.class.getSimpleName();
     private boolean destroyed = false, paused = false;
@@ -53,9 +53,9 @@ public class VideoCleanFragment extends BaseFragment<SplashBinding, SplashViewMo
         animationView = binding.lottieView;
         layout = binding.resultLayout;
         progressAnimator = binding.sizeView;
-        titleText = binding.unitText;
+        unitText = binding.unitText;
         closeButton = binding.exitButton;
-        replayButton = binding.cleanButton;
+        cleanButton = binding.cleanButton;
         container = layout;
         adHelper = binding.adView;
     }
@@ -73,22 +73,22 @@ public class VideoCleanFragment extends BaseFragment<SplashBinding, SplashViewMo
                         return;
                     }
                     try {
-                        if (isAdFinishedFlag(VideoCleanFragment.this)) return;
+                        if (isViewDestroyed(VideoCleanFragment.this)) return;
                         if (((SplashViewModel) getModelOnEndCheck(VideoCleanFragment.this)).getJunkSize() == 0L) {
-                            setAdFinished(VideoCleanFragment.this, true);
+                            setNoJunk(VideoCleanFragment.this, true);
                             runLaunchCheck(VideoCleanFragment.this);
                         } else {
                             animationDone = true;
                             layout.setVisibility(View.VISIBLE);
                             progressAnimator.setText(((SplashViewModel) getModelTitle(VideoCleanFragment.this)).getSizeValue());
-                            titleText.setText(((SplashViewModel) getModelMessage(VideoCleanFragment.this)).getSizeUnit());
+                            unitText.setText(((SplashViewModel) getModelMessage(VideoCleanFragment.this)).getSizeUnit());
                             closeButton.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
                                     if (getActivity() != null && !getActivity().isFinishing()) { stopLottie(); getActivity().finish(); }
                                 }
                             });
-                            replayButton.setOnClickListener(new View.OnClickListener() {
+                            cleanButton.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
                                     restartProgress();
@@ -170,7 +170,7 @@ public class VideoCleanFragment extends BaseFragment<SplashBinding, SplashViewMo
                 @Override
                 public void onFinish(float ei) {
 
-                    setAdFinished(VideoCleanFragment.this, false);
+                    setNoJunk(VideoCleanFragment.this, false);
                     finishAndNavigate();
 
                 }
@@ -213,7 +213,7 @@ public class VideoCleanFragment extends BaseFragment<SplashBinding, SplashViewMo
         if (getActivity() != null && !getActivity().isFinishing()) {
             Bundle bundle = getActivity().getIntent().getExtras();
             if (bundle != null)
-                getActivity().getIntent().putExtra(ProtectedText.readText(""),adFinished ? getString(com.bandroidres.protects.extspeed.R.string.bpes4siaely) : getString(com.bandroidres.protects.extspeed.R.string.bpes4siaems));
+                getActivity().getIntent().putExtra(ProtectedText.readText(""),noJunk ? getString(com.bandroidres.protects.extspeed.R.string.bpes4siaely) : getString(com.bandroidres.protects.extspeed.R.string.bpes4siaems));
             ((HostActivity) getActivity()).showLoading(false,null);
             ((HostActivity) getActivity()).switchPage("");
         }
@@ -242,7 +242,7 @@ public class VideoCleanFragment extends BaseFragment<SplashBinding, SplashViewMo
         return splashFragment.getModelToStart();
     }
 
-    public static boolean isAdFinishedFlag(VideoCleanFragment splashFragment) {
+    public static boolean isViewDestroyed(VideoCleanFragment splashFragment) {
         return splashFragment.destroyed;
     }
 
@@ -250,8 +250,8 @@ public class VideoCleanFragment extends BaseFragment<SplashBinding, SplashViewMo
         splashFragment.checkPermissionAndJump();
     }
 
-    public static boolean setAdFinished(VideoCleanFragment splashFragment, boolean adFinished) {
-        return splashFragment.adFinished = adFinished;
+    public static boolean setNoJunk(VideoCleanFragment splashFragment, boolean noJunk) {
+        return splashFragment.noJunk = noJunk;
     }
 
     public static void stopLottieStatic(VideoCleanFragment splashFragment) {
