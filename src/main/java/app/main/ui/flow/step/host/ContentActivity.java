@@ -60,7 +60,7 @@ public class ContentActivity extends BaseBindingActivity<DialogLayoutBinding, Ap
     }
 
     private void showContentFragment() {
-        ((DialogLayoutBinding) getBinding()).fifthFrame.setVisibility(View.VISIBLE);
+        getBinding().fifthFrame.setVisibility(View.VISIBLE);
         if (contentFragment == null) {
             contentFragment = new ContentFragment();
         }
@@ -107,9 +107,9 @@ public class ContentActivity extends BaseBindingActivity<DialogLayoutBinding, Ap
         if (FlagChecker.isAuditBuild()) {
             return;
         }
-        ((DialogLayoutBinding) getBinding()).firstPanel.frame.setVisibility(visible ? View.VISIBLE : View.GONE);
+        getBinding().firstPanel.frame.setVisibility(visible ? View.VISIBLE : View.GONE);
         if (visible) {
-            ((DialogLayoutBinding) getBinding()).firstPanel.frame.postDelayed(new Runnable() {
+            getBinding().firstPanel.frame.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     if (callback != null) {
@@ -129,8 +129,8 @@ public class ContentActivity extends BaseBindingActivity<DialogLayoutBinding, Ap
     }
 
     public void showErrorPage(String id) {
-        ((DialogLayoutBinding) getBinding()).fifthFrame.setVisibility(View.GONE);
-        ((DialogLayoutBinding) getBinding()).fourthFrame.setVisibility(View.VISIBLE);
+        getBinding().fifthFrame.setVisibility(View.GONE);
+        getBinding().fourthFrame.setVisibility(View.VISIBLE);
         initLoader();
         switchFragment(R.id.bpes4iiaclv, contentFragment, loader, "");
     }
@@ -140,9 +140,9 @@ public class ContentActivity extends BaseBindingActivity<DialogLayoutBinding, Ap
         if (FlagChecker.isAuditBuild()) {
             return;
         }
-        ((DialogLayoutBinding) getBinding()).secondPanel.container.setVisibility(visible ? View.VISIBLE : View.GONE);
+        getBinding().secondPanel.container.setVisibility(visible ? View.VISIBLE : View.GONE);
         if (visible) {
-            ((DialogLayoutBinding) getBinding()).secondPanel.container.postDelayed(new Runnable() {
+            getBinding().secondPanel.container.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     if (callback != null) {
