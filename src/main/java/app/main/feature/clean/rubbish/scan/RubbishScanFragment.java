@@ -59,9 +59,9 @@ public class RubbishScanFragment extends BaseFragment<RubbishScanBinding, Common
         super.onBindingCreated(binding);
         animationView = binding.lottieView;
         progressController = binding.progressView;
-        DateTimeUtil.FileSize battery = DateTimeUtil.formatSize(BatteryHelper.getInstance().getRubbishSize());
-        progressValue = Float.valueOf(battery.mSize);
-        binding.sizeUnitText.setText(battery.mUnit.mFullValue);
+        DateTimeUtil.FileSize rubbishSize = DateTimeUtil.formatSize(BatteryHelper.getInstance().getRubbishSize());
+        progressValue = Float.valueOf(rubbishSize.mSize);
+        binding.sizeUnitText.setText(rubbishSize.mUnit.mFullValue);
         setupAnimation();
     }
 
@@ -109,7 +109,7 @@ public class RubbishScanFragment extends BaseFragment<RubbishScanBinding, Common
     private void runProgress() {
         progressController.startProgress(0f, progressValue, 4000, new ProgressAnimView.OnAnimationListener() {
             @Override
-            public void onStart(float progress30, float progress100) {
+            public void onStart(float start, float end) {
 
             }
 
