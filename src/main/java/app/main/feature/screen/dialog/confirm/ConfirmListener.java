@@ -35,12 +35,12 @@ class ConfirmListener implements ConfirmCallback {
         Analytics.trackEvent(activity, 100501);
     }
 
-    public static Unit invokeFinishFlowStatic(ConfirmListener $this) {
-        return $this.finishActivity();
+    public static Unit invokeFinishFlowStatic(ConfirmListener listener) {
+        return listener.finishActivity();
     }
 
-    public static Unit invokeConfirmFlowStatic(ConfirmListener $this) {
-        return $this.invokeConfirmFlow();
+    public static Unit invokeConfirmFlowStatic(ConfirmListener listener) {
+        return listener.invokeConfirmFlow();
     }
 
 }
