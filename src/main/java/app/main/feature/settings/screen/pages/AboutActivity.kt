@@ -25,7 +25,7 @@ import support.throttleClick
 class AboutActivity : BaseBindingActivity<HomeBinding, CopyrightViewModel>() {
 
     /** 图标点击计数，减到负数时显示隐藏信息 */
-    var countdownSeconds = 10
+    var tapsLeft = 10
 
     private fun setTermsClick(view: View) {
         view.throttleClick {
@@ -43,8 +43,8 @@ class AboutActivity : BaseBindingActivity<HomeBinding, CopyrightViewModel>() {
         requireBinding().tvTermsOfUse.setOnClickListener { setTermsClick(it) }
         requireBinding().tvPrivacyPolicy.setOnClickListener { setPrivacyClick(it) }
         requireBinding().ivIcon.setOnViewClickListener {
-            countdownSeconds--
-            if (countdownSeconds < 0) {
+            tapsLeft--
+            if (tapsLeft < 0) {
                 requireBinding().tvHiddenInfo.text = AppConfig.getInstance().getInfoText()
                 requireBinding().tvHiddenInfo.makeVisible()
             }
