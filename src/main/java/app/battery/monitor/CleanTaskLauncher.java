@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import app.database.AnimationAdListener;
 import app.common.base.module.anim.CleanAnimManager;
 import app.cleaner.lite.core.data.store.prefs.manager.CleanSettings;
-import app.cleaner.result.fragment.ResultFragment;
+import app.cleaner.result.fragment.BoostPageLauncher;
 import app.cleaner.onboard.ui.HostActivity;
 import app.cleaner.sixth.page.entry.ui.PageSixActivity;
 import app.ui.shell.ShellActivity;
@@ -95,7 +95,7 @@ public class CleanTaskLauncher {
 
     public void openPageTwo(Context context, Bundle args) {
         Analytics.logEvent(context, 100400, String.valueOf(2));
-        ResultFragment.start(context, args);
+        BoostPageLauncher.start(context, args);
     }
 
     public void openPageThree(Context context, Bundle args) {

@@ -19,7 +19,7 @@ import app.core.FinishCallback;
 import app.model.AppInfo;
 
 /**
- * Host of page 2, boost (started by ResultFragment.start): plays ResultPageFragment and covers it while
+ * Host of page 2, boost (started by BoostPageLauncher.start): plays ResultPageFragment and covers it while
  * the ad step loads; the page shows its own result. Back leaves only once the animation has ended.
  */
 public class ResultActivity extends AppCompatActivity {

@@ -9,9 +9,9 @@ import app.result.fragment.ResultActivity;
 /**
  * Page 2, boost: opened in its host, ResultActivity.
  */
-public final class ResultFragment {
+public final class BoostPageLauncher {
 
-    private ResultFragment() {
+    private BoostPageLauncher() {
     }
 
     public static void start(Context context, Bundle args) {
