@@ -41,7 +41,7 @@ public class EventReporter {
 
     private void reportDeferred(Context context, int code, HashMap<String, String> params) {
         applyCampaignRules(context, code, params);
-        StatsLogger.trackEventImmediate(context, code, System.currentTimeMillis(), params);
+        StatsLogger.trackEventDeferred(context, code, System.currentTimeMillis(), params);
     }
 
     public void reportPlaybackStart(Context context, int duration, String title, int curTime, int totalTime, String title2, boolean showCajiang) {

@@ -36,7 +36,7 @@ object EventReporter2 {
         } catch (e: Throwable) {
             AppLog.logError(StringDecoder.decode(""))
         }
-        StatsLogger.trackEventImmediateNonPersistent(
+        StatsLogger.trackNonSdkEventDeferred(
             BaseApplication.instance,
             eventId,
             System.currentTimeMillis(),
@@ -50,7 +50,7 @@ object EventReporter2 {
         } catch (e: Throwable) {
             AppLog.logError(StringDecoder.decode(""))
         }
-        StatsLogger.trackEventNonPersistent(
+        StatsLogger.trackNonSdkEvent(
             BaseApplication.instance,
             eventId,
             System.currentTimeMillis(),

@@ -31,8 +31,8 @@ public class StatsLogger {
      *
      * @param ctx 上下文
      */
-    public static void trackEvent(Context ctx, int event, long adId, HashMap<String, String> proposalIds) {
-        EventTracker.getInstance().recordEvent(ctx, event, adId, proposalIds, true);
+    public static void trackEvent(Context ctx, int event, long time, HashMap<String, String> params) {
+        EventTracker.getInstance().recordEvent(ctx, event, time, params, true);
     }
 
     /**
@@ -40,8 +40,8 @@ public class StatsLogger {
      *
      * @param ctx 上下文
      */
-    public static void trackEventImmediate(Context ctx, int event, long adId, HashMap<String, String> proposalIds) {
-        EventTracker.getInstance().recordEventDeferred(ctx, event, adId, proposalIds, true);
+    public static void trackEventDeferred(Context ctx, int event, long time, HashMap<String, String> params) {
+        EventTracker.getInstance().recordEventDeferred(ctx, event, time, params, true);
     }
 
     /**
@@ -49,8 +49,8 @@ public class StatsLogger {
      *
      * @param ctx 上下文
      */
-    public static void trackEventNonPersistent(Context ctx, int event, long adId, HashMap<String, String> proposalIds) {
-        EventTracker.getInstance().recordEvent(ctx, event, adId, proposalIds, false);
+    public static void trackNonSdkEvent(Context ctx, int event, long time, HashMap<String, String> params) {
+        EventTracker.getInstance().recordEvent(ctx, event, time, params, false);
     }
 
     /**
@@ -58,8 +58,8 @@ public class StatsLogger {
      *
      * @param ctx 上下文
      */
-    public static void trackEventImmediateNonPersistent(Context ctx, int event, long adId, HashMap<String, String> proposalIds) {
-        EventTracker.getInstance().recordEventDeferred(ctx, event, adId, proposalIds, false);
+    public static void trackNonSdkEventDeferred(Context ctx, int event, long time, HashMap<String, String> params) {
+        EventTracker.getInstance().recordEventDeferred(ctx, event, time, params, false);
     }
 
     /**
@@ -67,7 +67,7 @@ public class StatsLogger {
      *
      * @param enabled 是否开启
      */
-    public static void setDebugMode(boolean enabled) {
+    public static void setTrackingEnabled(boolean enabled) {
         EventTracker.getInstance().setEnabled(enabled);
     }
 }

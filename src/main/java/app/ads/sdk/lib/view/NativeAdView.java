@@ -306,7 +306,7 @@ public class NativeAdView extends LinearLayout {
     }
 
     private void trackEvent(Context context, int eventId, long occurTime, HashMap<String, String> params) {
-        StatsLogger.trackEventImmediate(context, eventId, occurTime, params);
+        StatsLogger.trackEventDeferred(context, eventId, occurTime, params);
     }
 
     private void reportClick(String posId, int sdkKind, String reportSdkId) {

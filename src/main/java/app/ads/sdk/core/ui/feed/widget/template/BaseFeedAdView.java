@@ -881,7 +881,7 @@ public abstract class BaseFeedAdView extends LinearLayout {
     }
 
     private void reportEvent(Context context, int event, long time, HashMap<String, String> params) {
-        StatsLogger.trackEventImmediate(context, event, time, params);
+        StatsLogger.trackEventDeferred(context, event, time, params);
     }
 
     public abstract View createItemView(Context context, int adMark);
