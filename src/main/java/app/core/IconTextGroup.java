@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * 一个 head 加若干子项的数据结构
  */
-public class RequestBuilder2 {
+public class IconTextGroup {
     private IconText head;
     private List<IconText> items;
 
@@ -26,7 +26,7 @@ public class RequestBuilder2 {
         return items != null ? items.get(index) : null;
     }
 
-    public RequestBuilder2 setItems(List<IconText> items) {
+    public IconTextGroup setItems(List<IconText> items) {
         this.items = items;
         return this;
     }
@@ -35,7 +35,7 @@ public class RequestBuilder2 {
         return head;
     }
 
-    public RequestBuilder2 setHead(IconText head) {
+    public IconTextGroup setHead(IconText head) {
         this.head = head;
         return this;
     }
@@ -43,16 +43,16 @@ public class RequestBuilder2 {
     /**
      * 只有 head，子项列表为空
      */
-    public RequestBuilder2(@NonNull IconText head) {
+    public IconTextGroup(@NonNull IconText head) {
         this.head = head;
         items = new ArrayList<>();
     }
 
-    public static RequestBuilder2 of(@NonNull IconText head) {
-        return new RequestBuilder2(head);
+    public static IconTextGroup of(@NonNull IconText head) {
+        return new IconTextGroup(head);
     }
 
-    public RequestBuilder2 addAt(int index, IconText item) {
+    public IconTextGroup addAt(int index, IconText item) {
         if (items == null) {
             items = new ArrayList<>();
         }
@@ -60,7 +60,7 @@ public class RequestBuilder2 {
         return this;
     }
 
-    public RequestBuilder2 add(IconText item) {
+    public IconTextGroup add(IconText item) {
         if (items == null) {
             items = new ArrayList<>();
         }
@@ -68,7 +68,7 @@ public class RequestBuilder2 {
         return this;
     }
 
-    public RequestBuilder2 addAll(IconText... items) {
+    public IconTextGroup addAll(IconText... items) {
         if (this.items == null) {
             this.items = new ArrayList<>();
         }
@@ -76,12 +76,12 @@ public class RequestBuilder2 {
         return this;
     }
 
-    public RequestBuilder2(@NonNull IconText head, IconText... items) {
+    public IconTextGroup(@NonNull IconText head, IconText... items) {
         this.head = head;
         this.items = new ArrayList<>(Arrays.asList(items));
     }
 
-    public RequestBuilder2(@NonNull IconText head, @NonNull List<IconText> items) {
+    public IconTextGroup(@NonNull IconText head, @NonNull List<IconText> items) {
         this.head = head;
         this.items = items;
     }
