@@ -3,7 +3,7 @@ package app.core;
 /**
  * Native库加载
  */
-public class NativeLoader2 {
+public class AbrLibraryLoader {
     public static volatile boolean loaded;
     public static volatile String loadError = "";
 
