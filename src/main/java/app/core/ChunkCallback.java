@@ -1,5 +1,5 @@
 package app.core;
 
-public interface ResultCallback3<T> {
+public interface ChunkCallback<T> {
     void onResult(T chunk);
 }
