@@ -5,7 +5,7 @@ import androidx.annotation.Keep;
 /**
  * Supplies a source of T on each call to source().
  */
-public interface SourceProvider2<T> {
+public interface ObservableSourceProvider<T> {
     @Keep
     io.reactivex.rxjava3.core.ObservableSource<T> source();
 }
