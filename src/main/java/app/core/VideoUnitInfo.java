@@ -2,7 +2,7 @@ package app.core;
 
 import com.google.gson.annotations.SerializedName;
 
-public class VideoInfo2 {
+public class VideoUnitInfo {
     @SerializedName("video_id")
     public String videoId;
     @SerializedName("video_unit_id")
