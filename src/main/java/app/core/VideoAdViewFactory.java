@@ -1,7 +1,7 @@
 package app.core;
 
 /**
- * The GroMore native ad container (NativeAdContainerFactory2) holding the float ad item.
+ * The GroMore native ad container (FloatAdContainerFactory) holding the float ad item.
  */
-public class VideoAdViewFactory extends NativeAdContainerFactory2 {
+public class VideoAdViewFactory extends FloatAdContainerFactory {
 }

@@ -8,7 +8,7 @@ import android.widget.FrameLayout.LayoutParams;
 import com.bytedance.msdk.api.format.TTNativeAdView;
 import com.hm.il.sdk.ad.R;
 
-public class NativeAdContainerFactory2 implements ViewFactory{
+public class FloatAdContainerFactory implements ViewFactory{
     @Override
     public View createView(Context context) {
         context.getResources();
