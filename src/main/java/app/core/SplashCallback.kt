@@ -22,9 +22,9 @@ class SplashCallback(
 
     override fun onAgree() {
         val app = BaseApplication.instance
-        SettingsStore2.setSplashShown(app, true)
+        SdkSettings.setSplashShown(app, true)
         if (!app.isChannelMatched() || Build.VERSION.SDK_INT > 27 || KvStore.getInstance().isReady()) {
-            SettingsStore2.markSplashSkipped(app)
+            SdkSettings.markSplashSkipped(app)
         }
         // 标记 KvStore 为同意状态
         KvStore.getInstance().setEnabled(true)
@@ -49,7 +49,7 @@ class SplashCallback(
 
     override fun onRefuse() {
         val app = BaseApplication.instance
-        SettingsStore2.setSplashShown(app, false)
+        SdkSettings.setSplashShown(app, false)
         // 标记 KvStore 为拒绝状态
         KvStore.getInstance().setEnabled(false)
 

@@ -15,7 +15,7 @@ import app.core.AppLog
 import core.AppState
 import app.core.PatchManager
 import app.core.SdkMarker
-import app.core.SettingsStore2
+import app.core.SdkSettings
 import app.core.SplashController
 import core.StartupTasks
 import app.core.StateCallback
@@ -121,7 +121,7 @@ abstract class BaseApplication : MultiDexApplication() {
     }
 
     private fun initStartup() {
-        SettingsStore2.prepare(this)
+        SdkSettings.prepare(this)
 
         if (!PatchManager.isPatchApplied() && !PatchManager.isPatchInProgress()) {
             PatchManager.clearPatch(this)
@@ -168,7 +168,7 @@ abstract class BaseApplication : MultiDexApplication() {
 
     fun initSdk() {
         isInitStarted = true
-        SettingsStore2.start(this)
+        SdkSettings.start(this)
 
         try {
             startSdk()

@@ -3,7 +3,7 @@ package app.core;
 import android.content.Context;
 
 /** The SDK's settings: the key-value store it needs from the start, and the splash screen's state. */
-public final class SettingsStore2 {
+public final class SdkSettings {
     private static final String PREFS = "sdk_settings";
     private static final String KEY_SPLASH_SHOWN = "splash_shown";
     private static final String KEY_SPLASH_SKIPPED = "splash_skipped";
