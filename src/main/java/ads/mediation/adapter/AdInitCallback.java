@@ -4,15 +4,15 @@ import com.fun.ad.sdk.FunAdSdk;
 
 public final class AdInitCallback implements FunAdSdk.SdkInitializeCallback {
 
-    public FunAdAdapter adManager;
+    public FunAdAdapter adapter;
 
-    public AdInitCallback(FunAdAdapter manager) {
-        adManager = manager;
+    public AdInitCallback(FunAdAdapter adapter) {
+        this.adapter = adapter;
     }
 
     @Override
     public final void OooO00o() {
-        FunAdAdapter.markInitialized(adManager);
+        FunAdAdapter.markInitialized(adapter);
     }
 
     public void idleLoop24() {
