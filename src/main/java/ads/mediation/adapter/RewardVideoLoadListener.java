@@ -14,7 +14,7 @@ public class RewardVideoLoadListener implements KsLoadManager.RewardVideoAdListe
     /**
      * 保存加载结果的激励视频加载器。
      */
-    public final RewardVideoAdLoader outer;
+    public final RewardVideoAdLoader loader;
 
     /**
      * 广告加载和交互的回调接口。
@@ -26,10 +26,10 @@ public class RewardVideoLoadListener implements KsLoadManager.RewardVideoAdListe
      */
     public final String slotId;
 
-    public RewardVideoLoadListener(RewardVideoAdLoader outer,
+    public RewardVideoLoadListener(RewardVideoAdLoader loader,
                                    AdCallbacks.DrawCallback callback,
                                    String slotId) {
-        this.outer = outer;
+        this.loader = loader;
         this.callback = callback;
         this.slotId = slotId;
     }
@@ -55,14 +55,14 @@ public class RewardVideoLoadListener implements KsLoadManager.RewardVideoAdListe
             }
             return;
         }
-        RewardVideoAdLoader.setRewardVideoAd(this.outer, ads.get(0));
-        if (RewardVideoAdLoader.getRewardVideoAd(this.outer) == null) {
+        RewardVideoAdLoader.setRewardVideoAd(this.loader, ads.get(0));
+        if (RewardVideoAdLoader.getRewardVideoAd(this.loader) == null) {
             AdCallbacks.DrawCallback cb = this.callback;
             if (cb != null) {
                 cb.onError(Integer.MIN_VALUE, StringDecoder.decode(""));
             }
         } else {
-            RewardVideoAdLoader.getRewardVideoAd(this.outer).setRewardAdInteractionListener(
+            RewardVideoAdLoader.getRewardVideoAd(this.loader).setRewardAdInteractionListener(
                     new RewardInteractionListener(this));
             AdCallbacks.DrawCallback cb = this.callback;
             if (cb != null) {
