@@ -4,7 +4,7 @@ package app.ads.sdk.lib.callback;
 public final class AdCallbacks {
 
     /** A native ad view's events: shown, clicked, failed. */
-    public interface AdEventListener2 {
+    public interface NativeAdViewListener {
         void onAdShow();
 
         void onClick();

@@ -48,7 +48,7 @@ public class NativeAdView extends LinearLayout {
     public TextView textView;
     public CardStyler cardStyler;
     public RelativeLayout adContainer;
-    public AdCallbacks.AdEventListener2 listener;
+    public AdCallbacks.NativeAdViewListener listener;
 
     public NativeAdView(Context context, int sdkKind) {
         this(context, null, sdkKind);
@@ -89,7 +89,7 @@ public class NativeAdView extends LinearLayout {
         cardStyler.setCorners(false, true, false, true);
     }
 
-    public void setListener(AdCallbacks.AdEventListener2 listener) {
+    public void setListener(AdCallbacks.NativeAdViewListener listener) {
         this.listener = listener;
     }
 
