@@ -412,8 +412,8 @@ public abstract class BaseFeedAdView extends LinearLayout {
         } else if (6 == adMark) {
             handleShow(adId, adMark, reqId, null);
 
-            final AdvanceNative An = (AdvanceNative) adData.getNativeAd();
-            An.registeADClickArea(itemLayout);
+            final AdvanceNative advanceNative = (AdvanceNative) adData.getNativeAd();
+            advanceNative.registeADClickArea(itemLayout);
 
             rootView.setOnClickListener(new OnClickListener() {
                 @Override
@@ -432,9 +432,9 @@ public abstract class BaseFeedAdView extends LinearLayout {
 
     private void bindQqAd(Activity activity, AdContent adData, ArrayList<View> clickableViews, String adId, int adMark, String reqId, int mediaType) {
         NativeAdContainer adView = rootView.findViewById(R.id.iad_feed_layout_qq_ad_container);
-        NativeUnifiedADData iNativeDataRef = (NativeUnifiedADData) adData.getNativeAd();
-        iNativeDataRef.bindAdToView(getContext(), adView, null, clickableViews);
-        iNativeDataRef.setNativeAdEventListener(new NativeADEventListener() {
+        NativeUnifiedADData nativeData = (NativeUnifiedADData) adData.getNativeAd();
+        nativeData.bindAdToView(getContext(), adView, null, clickableViews);
+        nativeData.setNativeAdEventListener(new NativeADEventListener() {
             @Override
             public void onADExposed() {
                 //广告展现事件
@@ -467,7 +467,7 @@ public abstract class BaseFeedAdView extends LinearLayout {
 
         if (4 == mediaType) {
             try {
-                iNativeDataRef.bindMediaView((MediaView) findViewById(R.id.iad_feed_media_view),
+                nativeData.bindMediaView((MediaView) findViewById(R.id.iad_feed_media_view),
                         new VideoOption.Builder().setAutoPlayMuted(true).setAutoPlayPolicy(1).setEnableDetailPage(false).build(), new NativeADMediaListener() {
                             @Override
                             public void onVideoInit() {
@@ -624,7 +624,7 @@ public abstract class BaseFeedAdView extends LinearLayout {
         }
     }
 
-    private void bindTtAd(Activity activity, AdContent adData, ArrayList<View> clickableViews, String adId, int adMark, String adRes) {
+    private void bindTtAd(Activity activity, AdContent adData, ArrayList<View> clickableViews, String adId, int adMark, String reqId) {
         TTNativeExpressAd ttFeedAd = (TTNativeExpressAd) adData.getNativeAd();
         ArrayList<View> clickViews = new ArrayList<>();
         if (creativeButton != null) {
@@ -647,12 +647,12 @@ public abstract class BaseFeedAdView extends LinearLayout {
         ttFeedAd.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
             @Override
             public void onAdClicked(View view, int type) {
-                notifyAdClick(BaseFeedAdView.this, adId, adMark, adRes);
+                notifyAdClick(BaseFeedAdView.this, adId, adMark, reqId);
             }
 
             @Override
             public void onAdShow(View view, int type) {
-                notifyAdShow(BaseFeedAdView.this, adId, adMark, adRes, null);
+                notifyAdShow(BaseFeedAdView.this, adId, adMark, reqId, null);
             }
 
             @Override
@@ -793,9 +793,9 @@ public abstract class BaseFeedAdView extends LinearLayout {
             clickableViews.add(mediaView);
             videoViews.add(mediaView);
             viewBinderBuilder.mediaViewIdId(mediaId);
-        }catch (Throwable ittt)
+        }catch (Throwable th)
             {
-                ittt.printStackTrace();
+                th.printStackTrace();
             }
         }
 
