@@ -641,7 +641,7 @@ public abstract class BaseFeedAdView extends LinearLayout {
 
         if (videoLayout != null) {
             clickableViews.add(videoLayout);
-            videoLayout.getLayoutParams().height = -2;
+            videoLayout.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         }
 
         ttFeedAd.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
@@ -705,7 +705,7 @@ public abstract class BaseFeedAdView extends LinearLayout {
 
         if (videoLayout != null) {
             clickableViews.add(videoLayout);
-            videoLayout.getLayoutParams().height = -2;
+            videoLayout.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         }
 
         View expressView = graMoreAd.getExpressView();
