@@ -19,7 +19,7 @@ import app.cleaner.fifth.page.ui.PageFiveActivity;
 import app.main.ui.flow.step.host.ContentActivity;
 import app.cleaner.first.page.entry.ui.PageOneActivity;
 
-import com.hjq.permissions.OooOO0;
+import com.hjq.permissions.XXPermissions;
 
 import io.reactivex.rxjava3.annotations.NonNull;
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -41,13 +41,13 @@ public class CleanTaskLauncher {
     // Emits whether the required permissions are granted, asking for them when they are not.
     private void requestPermissions(Context context, @NonNull ObservableEmitter<Boolean> emitter) {
         String[] permissions = AppPermissions.REQUIRED;
-        if (OooOO0.OooO0oO(context, permissions)) {
+        if (XXPermissions.isGranted(context, permissions)) {
             emitter.onNext(true);
             emitter.onComplete();
             return;
         }
         Analytics.logAction(context, 100210);
-        OooOO0.Oooo0o0(context).OooOOOO(permissions).OooOOo0(new PermissionCallback() {
+        XXPermissions.with(context).permission(permissions).request(new PermissionCallback() {
             @Override
             public void onGranted(List<String> permissions, boolean allGranted) {
                 Analytics.logAction(context, 100211);

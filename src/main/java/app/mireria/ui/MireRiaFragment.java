@@ -41,7 +41,7 @@ import app.mireria.host.activity.HostActivity;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bandroidres.protects.extspeed.R;
-import com.hjq.permissions.OooOO0;
+import com.hjq.permissions.XXPermissions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -466,7 +466,7 @@ public class MireRiaFragment extends BaseFragment<CleanBinding, AppViewModel> im
                     ProtectedText.readText(""),
                     ProtectedText.readText("")
             };
-            boolean allGranted = OooOO0.OooO0oO(getContext(), required);
+            boolean allGranted = XXPermissions.isGranted(getContext(), required);
             if (allGranted) {
                 startScan();
             } else {

@@ -1,8 +1,7 @@
 /*
- * Stand-in for XXPermissions (com.github.getActivity:XXPermissions is not served), under the obfuscated
- * names the app calls: with (Oooo0o0), permission (OooOOOO), request (OooOOo0), isGranted (OooO0oO).
- * It answers from the real permission state and shows no system dialog: a request reports the granted
- * permissions to onGranted and the others to onDenied, on the main looper.
+ * Stand-in for XXPermissions (com.github.getActivity:XXPermissions is not served): with, permission,
+ * request and isGranted. It answers from the real permission state and shows no system dialog: a request
+ * reports the granted permissions to onGranted and the others to onDenied, on the main looper.
  */
 package com.hjq.permissions;
 
@@ -14,19 +13,19 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class OooOO0 {
+public final class XXPermissions {
     private final Context context;
     private final List<String> permissions = new ArrayList<>();
 
-    private OooOO0(Context context) {
+    private XXPermissions(Context context) {
         this.context = context;
     }
 
-    public static OooOO0 Oooo0o0(Context context) {
-        return new OooOO0(context);
+    public static XXPermissions with(Context context) {
+        return new XXPermissions(context);
     }
 
-    public static boolean OooO0oO(Context context, String... permissions) {
+    public static boolean isGranted(Context context, String... permissions) {
         for (String permission : permissions) {
             if (context.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
                 return false;
@@ -35,18 +34,18 @@ public final class OooOO0 {
         return true;
     }
 
-    public OooOO0 OooOOOO(String... permissions) {
+    public XXPermissions permission(String... permissions) {
         for (String permission : permissions) {
             this.permissions.add(permission);
         }
         return this;
     }
 
-    public void OooOOo0(OnPermissionCallback callback) {
+    public void request(OnPermissionCallback callback) {
         List<String> granted = new ArrayList<>();
         List<String> denied = new ArrayList<>();
         for (String permission : permissions) {
-            (OooO0oO(context, permission) ? granted : denied).add(permission);
+            (isGranted(context, permission) ? granted : denied).add(permission);
         }
         new Handler(Looper.getMainLooper()).post(() -> {
             if (!granted.isEmpty()) {
