@@ -25,7 +25,7 @@ import app.core.ProtectedText;
 
 import bpe.afwbpes4is.kqgp.fqsc.ftruk.jyw.viewmodel.AppViewModel;
 import app.client.main.core.module.ads.screen.AdManager;
-import app.analytics.DateTimeUtil;
+import app.analytics.FileSizeUtil;
 import app.framework.lib.base.ui.ad.holder.AdHelper;
 import app.framework.lib.base.util.FileUtils;
 import app.framework.lib.base.util.ThreadPools;
@@ -211,7 +211,7 @@ public class MireRiaFragment extends BaseFragment<CleanBinding, AppViewModel> im
                     try {
                         if (isViewDestroyed(MireRiaFragment.this)) return;
                         adapter.notifyDataSetChanged();
-                        final DateTimeUtil.FileSize fileSize = DateTimeUtil.toFileSize(totalSize);
+                        final FileSizeUtil.FileSize fileSize = FileSizeUtil.toFileSize(totalSize);
                         sizeCounter.setDuration(2000);
                         sizeCounter.setStartFloat(0);
                         sizeCounter.setEndFloat(Float.valueOf(fileSize.mSize));
@@ -317,7 +317,7 @@ public class MireRiaFragment extends BaseFragment<CleanBinding, AppViewModel> im
                 if (getActivity() == null || getActivity().isFinishing()) return;
                 if (cleanReady) {
                     cleanReady = false;
-                    cleanedText.setText(getString(R.string.bpes4siaelw, DateTimeUtil.formatSize(totalSize).toString()));
+                    cleanedText.setText(getString(R.string.bpes4siaelw, FileSizeUtil.formatSize(totalSize).toString()));
                     new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                         @Override
                         public void run() {

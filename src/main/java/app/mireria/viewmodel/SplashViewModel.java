@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import app.analytics.DateTimeUtil;
+import app.analytics.FileSizeUtil;
 import app.mireria.ui.VideoScanner;
 import bpe.afwbpes4is.kqgp.fqsc.ftruk.jyw.viewmodel.AppViewModel;
 
@@ -24,11 +24,11 @@ public class SplashViewModel extends AppViewModel {
     }
 
     public float getSizeValue() {
-        return Float.parseFloat(DateTimeUtil.toFileSize(getJunkSize()).mSize);
+        return Float.parseFloat(FileSizeUtil.toFileSize(getJunkSize()).mSize);
     }
 
     public String getSizeUnit() {
-        return DateTimeUtil.toFileSize(getJunkSize()).mUnit.mShortValue;
+        return FileSizeUtil.toFileSize(getJunkSize()).mUnit.mShortValue;
     }
 
     public void startClean() {

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.analytics.DateTimeUtil;
+import app.analytics.FileSizeUtil;
 import app.cleaner.fifth.page.ui.PageFiveActivity;
 import app.main.ui.flow.step.host.ContentActivity;
 import app.cleaner.lite.core.data.store.prefs.manager.CleanSettings;
@@ -82,7 +82,7 @@ public class HomeActivityTest {
         // card 6 carries the junk size BatteryHelper drew and put in CleanSettings, with no junk record kept
         HomeFunInfo six = new HomeMenuViewModel(app).buildHomeFunctions(activity, null).get(1);
         assertEquals(R.string.bpes4siaelf, six.getFunNameId());
-        String junk = DateTimeUtil.format(
+        String junk = FileSizeUtil.format(
                 CleanSettings.getInstance(app).getCleanTimePreferences().getRubbishRandomNum()).toFullString();
         assertEquals(junk, six.getTitleTip());
         assertEquals("Junk files: " + junk, activity.getString(six.getFunNameId(), six.getTitleTip()));

@@ -10,7 +10,7 @@ import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.analytics.DateTimeUtil;
+import app.analytics.FileSizeUtil;
 import cleaner.feature.junk.entity.JunkAppInfo;
 
 import com.bandroidres.protects.extspeed.R;
@@ -116,7 +116,7 @@ public class JunkAdapter extends BaseAdapter {
             holder.checkBox.setChecked(fileInfo.isSelect());
             holder.name.setText(fileInfo.getName());
             
-            DateTimeUtil.FileSize fileSize = DateTimeUtil.toFileSize(fileInfo.getSize());
+            FileSizeUtil.FileSize fileSize = FileSizeUtil.toFileSize(fileInfo.getSize());
             holder.sizeText.setText(context.getString(R.string.bpes4siaejw, fileSize.toString()));
             holder.pathsText.setText(context.getString(R.string.bpes4siaemf, fileInfo.getPaths().size()));
             

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 
 import bpe.afwbpes4is.kqgp.fqsc.ftruk.jyw.viewmodel.AppViewModel;
-import app.analytics.DateTimeUtil;
+import app.analytics.FileSizeUtil;
 import app.battery.monitor.CleanTaskLauncher;
 import app.battery.monitor.BatteryHelper;
 import app.ui.common.util.helper.FeatureGate;
@@ -40,7 +40,7 @@ public class HomeMenuViewModel extends AppViewModel {
         if(!FeatureGate.getInstance().isActive() && !FeatureGate.isRestricted()){
             LogUtils.dTag(ProtectedText.readText(""), ProtectedText.readText(""));
             entityList.add(HomeFunInfo.buildHomeFunInfo(6, R.mipmap.bpes4mmfaeji, R.string.bpes4siaelf, R.string.bpes4siaeln,
-                    DateTimeUtil.format(BatteryHelper.getInstance().getRubbishSize()).toFullString(), "", R.string.bpes4siaenj)
+                    FileSizeUtil.format(BatteryHelper.getInstance().getRubbishSize()).toFullString(), "", R.string.bpes4siaenj)
                     .setMenuEvent((position) -> reportMenuSix(context, position)));
         }
 

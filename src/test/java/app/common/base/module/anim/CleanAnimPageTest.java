@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
 
-import app.analytics.DateTimeUtil;
+import app.analytics.FileSizeUtil;
 import app.battery.monitor.CleanTaskLauncher;
 import app.cleaner.lite.core.data.store.prefs.manager.CleanSettings;
 import app.cleaner.lite.core.ui.clean.BatteryCleanFragment;
@@ -121,7 +121,7 @@ public class CleanAnimPageTest {
         CleanAnimActivity activity = openDetect();
         RubbishCleanFragment[] page = new RubbishCleanFragment[1];
         String text = runPage(activity, a -> page[0] = new RubbishCleanFragment(a));
-        String junk = DateTimeUtil.formatSize(RubbishCleanFragment.getRubbishSize(page[0])).toString();
+        String junk = FileSizeUtil.formatSize(RubbishCleanFragment.getRubbishSize(page[0])).toString();
         assertEquals(activity.getString(R.string.rubbish_result_text, junk), text);
         assertFalse(RubbishCleanFragment.getAnimationView(page[0]).isRunning());
     }

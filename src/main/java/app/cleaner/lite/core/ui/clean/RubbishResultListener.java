@@ -8,7 +8,7 @@ import android.view.View;
 
 import app.cleaner.lite.core.data.store.prefs.manager.CleanSettings;
 import app.client.main.core.module.ads.screen.AppResources;
-import app.analytics.DateTimeUtil;
+import app.analytics.FileSizeUtil;
 import app.analytics.EventTracker;
 import app.core.DebugChannelGate;
 import app.core.ProtectedText;
@@ -68,7 +68,7 @@ class RubbishResultListener implements android.animation.Animator.AnimatorListen
             } else {
                 CleanSettings.getInstance(fragment.getContext()).getCleanTimePreferences().saveRubbishRandomNum(0L);
                 CleanSettings.getInstance(fragment.getContext()).getCleanTimePreferences().saveCleanRubbishTime();
-                args.putString(ProtectedText.readText(""), fragment.getResources().getString(AppResources.string.rubbish_result_text, DateTimeUtil.formatSize(RubbishCleanFragment.getRubbishSize(fragment)).toString()));
+                args.putString(ProtectedText.readText(""), fragment.getResources().getString(AppResources.string.rubbish_result_text, FileSizeUtil.formatSize(RubbishCleanFragment.getRubbishSize(fragment)).toString()));
             }
             if (RubbishCleanFragment.getAnimationView(fragment) != null && RubbishCleanFragment.getAnimationView(fragment).isRunning()) {
                 RubbishCleanFragment.getAnimationView(fragment).stopAnimation();

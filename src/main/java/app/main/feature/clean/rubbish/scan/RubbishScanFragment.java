@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import app.client.main.core.module.ads.screen.AdManager;
 import app.lib.framework.kit.mvvm.vm.impl.CommonViewModel;
-import app.analytics.DateTimeUtil;
+import app.analytics.FileSizeUtil;
 import app.lib.framework.kit.widget.progress.anim.ProgressAnimView;
 import app.client.feature.ads.helper.AdController;
 import app.battery.monitor.BatteryHelper;
@@ -59,7 +59,7 @@ public class RubbishScanFragment extends BaseFragment<RubbishScanBinding, Common
         super.onBindingCreated(binding);
         animationView = binding.lottieView;
         progressController = binding.progressView;
-        DateTimeUtil.FileSize rubbishSize = DateTimeUtil.formatSize(BatteryHelper.getInstance().getRubbishSize());
+        FileSizeUtil.FileSize rubbishSize = FileSizeUtil.formatSize(BatteryHelper.getInstance().getRubbishSize());
         progressValue = Float.valueOf(rubbishSize.mSize);
         binding.sizeUnitText.setText(rubbishSize.mUnit.mFullValue);
         setupAnimation();

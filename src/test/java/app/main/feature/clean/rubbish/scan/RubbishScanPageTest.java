@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-import app.analytics.DateTimeUtil;
+import app.analytics.FileSizeUtil;
 import app.cleaner.lite.core.data.store.prefs.manager.CleanSettings;
 import app.battery.monitor.CleanTaskLauncher;
 import app.cleaner.sixth.page.entry.ui.PageSixActivity;
@@ -50,7 +50,7 @@ public class RubbishScanPageTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
 
         // No junk record is kept, so the page counted to the new random size BatteryHelper put in CleanSettings.
-        DateTimeUtil.FileSize junk = DateTimeUtil.formatSize(
+        FileSizeUtil.FileSize junk = FileSizeUtil.formatSize(
                 CleanSettings.getInstance(activity).getCleanTimePreferences().getRubbishRandomNum());
 
         TextView counter = activity.findViewById(R.id.rubbish_progress);

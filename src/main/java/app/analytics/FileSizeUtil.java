@@ -5,9 +5,9 @@ import java.util.Locale;
 /**
  * Byte counts as the app shows them: a number (two decimals from KB up) and its unit.
  */
-public final class DateTimeUtil {
+public final class FileSizeUtil {
 
-    private DateTimeUtil() {
+    private FileSizeUtil() {
     }
 
     public static FileSize format(long bytes) {
