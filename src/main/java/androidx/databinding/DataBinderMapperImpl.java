@@ -16,12 +16,12 @@ import app.client.platform.module.ui.screen.view.binding.RelativeItemBindingImpl
 import app.main.databinding.generated.RubbishScanBinding;
 import app.main.databinding.layout.OnboardBinding;
 import app.main.databinding.layout.SettingsBindingImpl;
+import bpe.wbzizbpe.kpgeuhiq.yohyqcb.AboutPageBindingImpl;
 import bpe.wbzizbpe.kpgeuhiq.yohyqcb.CleanBindingImpl;
 import bpe.wbzizbpe.kpgeuhiq.yohyqcb.ConstraintBinding;
 import bpe.wbzizbpe.kpgeuhiq.yohyqcb.ContainerBindingImpl;
 import bpe.wbzizbpe.kpgeuhiq.yohyqcb.DialogLayoutBindingImpl;
 import bpe.wbzizbpe.kpgeuhiq.yohyqcb.FrameHolderBindingImpl;
-import bpe.wbzizbpe.kpgeuhiq.yohyqcb.HomeBindingImpl;
 import bpe.wbzizbpe.kpgeuhiq.yohyqcb.InnerPanelBinding;
 import bpe.wbzizbpe.kpgeuhiq.yohyqcb.ListItemBindingImpl;
 import bpe.wbzizbpe.kpgeuhiq.yohyqcb.LottieBindingImpl;
@@ -41,7 +41,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
         // One line per layout once its binding class and layout are in the build, e.g.
         // BINDINGS.put(R.layout.bpes4lcaazk, TitleBarBindingImpl::new);
-        BINDINGS.put(R.layout.about_page, HomeBindingImpl::new);
+        BINDINGS.put(R.layout.about_page, AboutPageBindingImpl::new);
         BINDINGS.put(R.layout.settings_page, SettingsBindingImpl::new);
         BINDINGS.put(R.layout.rubbish_scan, RubbishScanBinding::new);
         BINDINGS.put(R.layout.bpes4lcaajl, DialogLayoutBindingImpl::new);

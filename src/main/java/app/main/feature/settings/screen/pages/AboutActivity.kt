@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import app.main.core.activity.BaseBindingActivity
-import bpe.wbzizbpe.kpgeuhiq.yohyqcb.HomeBinding
+import bpe.wbzizbpe.kpgeuhiq.yohyqcb.AboutPageBinding
 import app.main.ui.base.util.AppConfig
 import app.main.feature.screen.dialog.confirm.WebPageLauncher
 import com.bandroidres.protects.extspeed.R
@@ -22,7 +22,7 @@ import support.throttleClick
  * - 隐私政策链接（Privacy policy）
  * - 多次点击图标后显示隐藏信息
  */
-class AboutActivity : BaseBindingActivity<HomeBinding, CopyrightViewModel>() {
+class AboutActivity : BaseBindingActivity<AboutPageBinding, CopyrightViewModel>() {
 
     /** 图标点击计数，减到负数时显示隐藏信息 */
     var tapsLeft = 10
@@ -51,7 +51,7 @@ class AboutActivity : BaseBindingActivity<HomeBinding, CopyrightViewModel>() {
         }
     }
 
-    override fun onViewReady(binding: HomeBinding, savedInstanceState: Bundle?) {
+    override fun onViewReady(binding: AboutPageBinding, savedInstanceState: Bundle?) {
         setPageTitle(getString(R.string.about_title))
         binding.tvContent.text = ProtectedText.readText("")
     }

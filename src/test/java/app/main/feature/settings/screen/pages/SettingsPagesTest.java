@@ -30,7 +30,7 @@ import app.main.databinding.layout.SettingsBinding;
 import app.main.feature.screen.dialog.confirm.ConfirmActivity;
 import app.main.feature.screen.dialog.confirm.WebPageLauncher;
 import app.main.ui.base.util.AppConfig;
-import bpe.wbzizbpe.kpgeuhiq.yohyqcb.HomeBinding;
+import bpe.wbzizbpe.kpgeuhiq.yohyqcb.AboutPageBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsPagesTest {
@@ -64,7 +64,7 @@ public class SettingsPagesTest {
     public void aboutLinksOpenTheWebPageAndElevenTapsShowTheInfo() {
         AboutActivity.start(home);
         AboutActivity activity = Robolectric.buildActivity(AboutActivity.class, nextStarted()).setup().get();
-        HomeBinding binding = activity.requireBinding();
+        AboutPageBinding binding = activity.requireBinding();
         assertEquals(app.getString(R.string.about_title), activity.getTitle().toString());
 
         binding.tvTermsOfUse.performClick();

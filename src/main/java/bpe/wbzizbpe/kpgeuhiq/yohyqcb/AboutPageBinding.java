@@ -15,7 +15,7 @@ import com.bandroidres.protects.extspeed.R;
 /**
  * Binding for layout R.layout.about_page: the about page's icon, text, two links and hidden info.
  */
-public abstract class HomeBinding extends ViewDataBinding {
+public abstract class AboutPageBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivIcon;
 
@@ -31,7 +31,7 @@ public abstract class HomeBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTermsOfUse;
 
-  public HomeBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivIcon,
+  public AboutPageBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivIcon,
       TextView tvContent, TextView tvHiddenInfo, TextView tvPrivacyPolicy, TextView tvTermsOfUse) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivIcon = ivIcon;
@@ -42,12 +42,12 @@ public abstract class HomeBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static HomeBinding inflate(@NonNull LayoutInflater inflater) {
+  public static AboutPageBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static HomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<HomeBinding>inflateInternal(inflater, R.layout.about_page, null, false, component);
+  public static AboutPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<AboutPageBinding>inflateInternal(inflater, R.layout.about_page, null, false, component);
   }
 }

@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import com.bandroidres.protects.extspeed.R;
 
 /**
- * Concrete binding for HomeBinding. Nothing is bound from data, so executeBindings only clears the
+ * Concrete binding for AboutPageBinding. Nothing is bound from data, so executeBindings only clears the
  * dirty flag.
  */
-public class HomeBindingImpl extends HomeBinding {
+public class AboutPageBindingImpl extends AboutPageBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -34,11 +34,11 @@ public class HomeBindingImpl extends HomeBinding {
 
     private long mDirtyFlags = -1L;
 
-    public HomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public AboutPageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private HomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AboutPageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3],
                 (TextView) bindings[4], (TextView) bindings[5]);
         setRootTag(root);
