@@ -29,6 +29,7 @@ import bpe.wbzizbpe.kpgeuhiq.yohyqcb.PanelBindingImpl;
 import bpe.wbzizbpe.kpgeuhiq.yohyqcb.ResultBinding;
 import bpe.wbzizbpe.kpgeuhiq.yohyqcb.SidebarBinding;
 import bpe.wbzizbpe.kpgeuhiq.yohyqcb.TitleBarBindingImpl;
+import bpe.wbzizbpe.kpgeuhiq.yohyqcb.VideoCleanBinding;
 
 /**
  * The app's data-binding mapper (normally generated): builds the *BindingImpl class of a layout
@@ -56,7 +57,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.included_item, IncludedItemBindingImpl::new);
         BINDINGS.put(R.layout.relative_item, RelativeItemBindingImpl::new);
         BINDINGS.put(R.layout.mode_clean, CleanBindingImpl::new);
-        BINDINGS.put(R.layout.mode_video_clean, bpe.wbzizbpe.kpgeuhiq.yohyqcb.SplashBinding::new);
+        BINDINGS.put(R.layout.mode_video_clean, VideoCleanBinding::new);
         BINDINGS.put(R.layout.mode_staged_scan, app.mireria.databinding.page.SplashBinding::new);
         BINDINGS.put(R.layout.onboard, OnboardBinding::new);
         BINDINGS.put(R.layout.result_page, ResultBinding::new);

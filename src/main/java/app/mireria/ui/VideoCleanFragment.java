@@ -20,14 +20,14 @@ import app.base.lib.common.view.ad.banner.AdHelper;
 import app.mireria.viewmodel.SplashViewModel;
 import app.client.feature.ads.helper.AdController;
 import app.mireria.base.fragment.BaseFragment;
-import bpe.wbzizbpe.kpgeuhiq.yohyqcb.SplashBinding;
+import bpe.wbzizbpe.kpgeuhiq.yohyqcb.VideoCleanBinding;
 import app.mireria.config.remote.manager.AppConfig;
 import app.mireria.page.host.HostActivity;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.blankj.utilcode.util.LogUtils;
 
-public class VideoCleanFragment extends BaseFragment<SplashBinding, SplashViewModel> implements AdManager.AdListener {
+public class VideoCleanFragment extends BaseFragment<VideoCleanBinding, SplashViewModel> implements AdManager.AdListener {
     public TextView unitText;
     public Button closeButton, cleanButton;
     public View container;
@@ -41,7 +41,7 @@ public class VideoCleanFragment extends BaseFragment<SplashBinding, SplashViewMo
     private boolean destroyed = false, paused = false;
 
     @Override
-    public void dispatchBinding(@NonNull @NonNull2 SplashBinding binding){
+    public void dispatchBinding(@NonNull @NonNull2 VideoCleanBinding binding){
         super.dispatchBinding(binding);
         bindViews(binding);
         ProtectedText.readText("");
@@ -49,7 +49,7 @@ public class VideoCleanFragment extends BaseFragment<SplashBinding, SplashViewMo
         playLottieAnimation();
     }
 
-    private void bindViews(SplashBinding binding) {
+    private void bindViews(VideoCleanBinding binding) {
         animationView = binding.lottieView;
         layout = binding.resultLayout;
         progressAnimator = binding.sizeView;

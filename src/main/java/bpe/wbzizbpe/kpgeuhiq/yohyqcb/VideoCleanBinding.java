@@ -21,7 +21,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.bandroidres.protects.extspeed.R;
 
 /** Binding of mode page 9's layout (mode_video_clean): its animation, the size found, its buttons; no variables. */
-public class SplashBinding extends LayoutBinding {
+public class VideoCleanBinding extends LayoutBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -49,11 +49,11 @@ public class SplashBinding extends LayoutBinding {
     @NonNull
     public final AdHelper adView;
 
-    public SplashBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public VideoCleanBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private SplashBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private VideoCleanBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
         lottieView = (LottieAnimationView) bindings[1];
         resultLayout = (LinearLayout) bindings[2];
@@ -65,7 +65,7 @@ public class SplashBinding extends LayoutBinding {
     }
 
     @NonNull
-    public static SplashBinding inflate(@NonNull LayoutInflater inflater) {
+    public static VideoCleanBinding inflate(@NonNull LayoutInflater inflater) {
         return DataBindingUtil.inflate(inflater, R.layout.mode_video_clean, null, false);
     }
 }
