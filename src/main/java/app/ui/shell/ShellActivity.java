@@ -14,7 +14,7 @@ import app.client.feature.ads.helper.AdController;
 import app.main.core.base.BaseActivity;
 import app.main.data.config.manager.ConfigManager;
 import bpe.wbzizbpe.kpgeuhiq.yohyqcb.ContainerBinding;
-import app.viewmodel.LoadingIndicator;
+import app.viewmodel.PageResultFragment;
 
 import com.bandroidres.protects.extspeed.R;
 
@@ -23,7 +23,7 @@ import app.core.ProtectedText;
 
 public class ShellActivity extends BaseActivity<ContainerBinding, CommonViewModel> {
 
-    private LoadingIndicator progressTimer;
+    private PageResultFragment progressTimer;
 
     private ConfirmFragment confirmFragment;
     public static void start(Context context, Bundle args) {
@@ -53,7 +53,7 @@ public class ShellActivity extends BaseActivity<ContainerBinding, CommonViewMode
 
     private void ensureTimer() {
         if (progressTimer == null) {
-            progressTimer = LoadingIndicator.newInstance(7);
+            progressTimer = PageResultFragment.newInstance(7);
         }
     }
 

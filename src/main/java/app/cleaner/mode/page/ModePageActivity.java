@@ -15,7 +15,7 @@ import app.mireria.host.activity.HostActivity;
 import app.mireria.ui.MireRiaFragment;
 import app.mireria.ui.SplashFragment;
 import app.mireria.ui.VideoCleanFragment;
-import app.viewmodel.LoadingIndicator;
+import app.viewmodel.PageResultFragment;
 
 /**
  * The host of the mode pages (CleanTaskLauncher), which it reads from EXTRA_MODE: 8 residual junk
@@ -63,7 +63,7 @@ public class ModePageActivity extends HostActivity {
         findViewById(R.id.rubbish_result).setVisibility(View.VISIBLE);
         getSupportFragmentManager().beginTransaction()
                 .hide(page)
-                .add(R.id.rubbish_result, LoadingIndicator.newInstance(getIntent().getIntExtra(EXTRA_MODE, 8)), name)
+                .add(R.id.rubbish_result, PageResultFragment.newInstance(getIntent().getIntExtra(EXTRA_MODE, 8)), name)
                 .commitAllowingStateLoss();
     }
 }

@@ -11,7 +11,7 @@ import com.bandroidres.protects.extspeed.R;
 
 import app.core.Analytics;
 import app.core.FinishCallback;
-import app.viewmodel.LoadingIndicator;
+import app.viewmodel.PageResultFragment;
 
 /**
  * Host of page 3, cooling: plays CoolingScanFragment, covers it while the ad step loads, then swaps in
@@ -21,7 +21,7 @@ public class HostActivity extends AppCompatActivity {
 
     private CoolingScanFragment scanFragment;
 
-    private LoadingIndicator resultPage;
+    private PageResultFragment resultPage;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -50,7 +50,7 @@ public class HostActivity extends AppCompatActivity {
         findViewById(R.id.onboard_page).setVisibility(View.GONE);
         findViewById(R.id.onboard_result).setVisibility(View.VISIBLE);
         if (resultPage == null) {
-            resultPage = LoadingIndicator.newInstance(3);
+            resultPage = PageResultFragment.newInstance(3);
         }
         getSupportFragmentManager().beginTransaction()
                 .hide(scanFragment)

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.bandroidres.protects.extspeed.R;
 
-import app.viewmodel.LoadingIndicator;
+import app.viewmodel.PageResultFragment;
 
 /**
  * The host of page 5 (CleanTaskLauncher.openPageFive): its title, and its result page.
@@ -27,7 +27,7 @@ public class PageFiveActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setTitle(R.string.page_five_title);
         getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, LoadingIndicator.newInstance(5), "")
+                .add(android.R.id.content, PageResultFragment.newInstance(5), "")
                 .commit();
     }
 }

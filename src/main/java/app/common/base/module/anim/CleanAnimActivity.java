@@ -17,7 +17,7 @@ import app.client.main.core.module.ads.screen.AdManager;
 import app.core.AnimationCallback;
 import app.core.FragmentFactory;
 import app.database.AnimationAdListener;
-import app.viewmodel.LoadingIndicator;
+import app.viewmodel.PageResultFragment;
 
 /**
  * The host of the clean animations that CleanAnimManager opens: FragmentFactory makes the page of the
@@ -94,7 +94,7 @@ public class CleanAnimActivity extends AppCompatActivity implements CleanResultH
         resultOpened = true;
         getIntent().putExtras(args);
         if (resultPage == null) {
-            resultPage = LoadingIndicator.newInstance(0);
+            resultPage = PageResultFragment.newInstance(0);
         }
         findViewById(R.id.clean_anim_page).setVisibility(View.GONE);
         findViewById(R.id.clean_anim_result).setVisibility(View.VISIBLE);

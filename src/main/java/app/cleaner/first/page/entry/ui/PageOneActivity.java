@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.bandroidres.protects.extspeed.R;
 
-import app.viewmodel.LoadingIndicator;
+import app.viewmodel.PageResultFragment;
 
 /**
  * The host of page 1 (CleanTaskLauncher.openPageOne): its title, and its result page.
@@ -27,7 +27,7 @@ public class PageOneActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setTitle(R.string.page_one_title);
         getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, LoadingIndicator.newInstance(1), "")
+                .add(android.R.id.content, PageResultFragment.newInstance(1), "")
                 .commit();
     }
 }

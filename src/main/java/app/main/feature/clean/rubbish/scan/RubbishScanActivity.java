@@ -12,7 +12,7 @@ import com.bandroidres.protects.extspeed.R;
 import app.core.Analytics;
 import app.core.FinishCallback;
 import app.core.FlagChecker;
-import app.viewmodel.LoadingIndicator;
+import app.viewmodel.PageResultFragment;
 
 /**
  * Host of page 6, junk scan: plays RubbishScanFragment, covers it while the ad step loads, then swaps in
@@ -22,7 +22,7 @@ public class RubbishScanActivity extends AppCompatActivity {
 
     private RubbishScanFragment scanFragment;
 
-    private LoadingIndicator resultPage;
+    private PageResultFragment resultPage;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -54,7 +54,7 @@ public class RubbishScanActivity extends AppCompatActivity {
         findViewById(R.id.rubbish_page).setVisibility(View.GONE);
         findViewById(R.id.rubbish_result).setVisibility(View.VISIBLE);
         if (resultPage == null) {
-            resultPage = LoadingIndicator.newInstance(6);
+            resultPage = PageResultFragment.newInstance(6);
         }
         getSupportFragmentManager().beginTransaction()
                 .hide(scanFragment)

@@ -15,7 +15,7 @@ import app.battery.monitor.BatteryHelper;
 import app.main.foundation.activity.BaseBindingActivity;
 import bpe.wbzizbpe.kpgeuhiq.yohyqcb.DialogLayoutBinding;
 import app.main.config.remote.store.RemoteConfigStore;
-import app.viewmodel.LoadingIndicator;
+import app.viewmodel.PageResultFragment;
 
 import com.bandroidres.protects.extspeed.R;
 
@@ -32,7 +32,7 @@ public class ContentActivity extends BaseBindingActivity<DialogLayoutBinding, Ap
 
 
 
-    private LoadingIndicator loader;
+    private PageResultFragment loader;
 
 
     public static void launch(Context context, Bundle bundle) {
@@ -50,7 +50,7 @@ public class ContentActivity extends BaseBindingActivity<DialogLayoutBinding, Ap
 
     private void initLoader() {
         if (loader == null) {
-            loader = LoadingIndicator.newInstance(4);
+            loader = PageResultFragment.newInstance(4);
         }
     }
 

@@ -18,11 +18,11 @@ import app.core.ProtectedText;
  * The result page the feature hosts swap in when their page is done: it shows the result text the page
  * left in the activity's intent, or that the job is done.
  */
-public class LoadingIndicator extends Fragment {
+public class PageResultFragment extends Fragment {
     private static final String ARG_PAGE = "page";
 
-    public static LoadingIndicator newInstance(int page) {
-        LoadingIndicator fragment = new LoadingIndicator();
+    public static PageResultFragment newInstance(int page) {
+        PageResultFragment fragment = new PageResultFragment();
         Bundle args = new Bundle();
         args.putInt(ARG_PAGE, page);
         fragment.setArguments(args);
