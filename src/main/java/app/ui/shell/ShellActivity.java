@@ -23,7 +23,7 @@ import app.core.ProtectedText;
 
 public class ShellActivity extends BaseActivity<ContainerBinding, CommonViewModel> {
 
-    private PageResultFragment progressTimer;
+    private PageResultFragment resultPage;
 
     private ConfirmFragment confirmFragment;
     public static void start(Context context, Bundle args) {
@@ -45,15 +45,15 @@ public class ShellActivity extends BaseActivity<ContainerBinding, CommonViewMode
     public void initView(@NonNull ContainerBinding containerBinding, @Nullable Bundle savedInstanceState) {
         initTitleBar(getString(R.string.bpes4siaeny))
                 .setBackgroundResource(R.color.bpes4ciacvj);
-        ensureTimer();
+        ensureResultPage();
         showConfirmFragment();
         AdController.loadInterstitial(ProtectedText.readText(""));
         exitAd.prepare(false);
     }
 
-    private void ensureTimer() {
-        if (progressTimer == null) {
-            progressTimer = PageResultFragment.newInstance(7);
+    private void ensureResultPage() {
+        if (resultPage == null) {
+            resultPage = PageResultFragment.newInstance(7);
         }
     }
 
@@ -68,8 +68,8 @@ public class ShellActivity extends BaseActivity<ContainerBinding, CommonViewMode
     public void showResultPage(String name) {
         getBinding().footer.setVisibility(View.GONE);
         getBinding().content.setVisibility(View.VISIBLE);
-        ensureTimer();
-        switchFragment(R.id.bpes4iiaclv, confirmFragment, progressTimer, "");
+        ensureResultPage();
+        switchFragment(R.id.bpes4iiaclv, confirmFragment, resultPage, "");
     }
 
     @Override
