@@ -17,9 +17,9 @@ public class AdRootViewFactory implements ViewFactory {
         root.setTag(R.id.iad_x2c_rootview_height, -1);
 
         RelativeLayout container = new RelativeLayout(context);
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -2);
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         container.setId(R.id.iad_layout_interval_ad);
-        layoutParams.addRule(13, -1);
+        layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
         container.setLayoutParams(layoutParams);
 
         root.addView(container);

@@ -18,14 +18,14 @@ public class ContainerViewFactory implements ViewFactory {
         root.setTag(R.id.x2c_rootview_height, -1);
 
         LinearLayout container = new LinearLayout(context);
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         container.setId(R.id.entry_container);
         container.setLayoutParams(layoutParams);
 
         root.addView(container);
 
         TextView textView = new TextView(context);
-        LinearLayout.LayoutParams textLayoutParams = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams textLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         textView.setLayoutParams(textLayoutParams);
 
         container.addView(textView);
