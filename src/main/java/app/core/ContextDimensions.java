@@ -2,6 +2,7 @@ package app.core;
 
 import android.content.Context;
 import android.util.TypedValue;
+import android.view.Gravity;
 
 public abstract class ContextDimensions implements SizeConfig {
     private Context context;
@@ -45,7 +46,7 @@ public abstract class ContextDimensions implements SizeConfig {
 
     @Override
     public int getGravity() {
-        return 17;
+        return Gravity.CENTER;
     }
 
     @Override
