@@ -207,13 +207,13 @@ public class AppSettings extends SharedPrefsStore {
         putString(PrefKeys.keyOf(""), new Gson().toJson(values));
     }
     public ArrayList<NewsItem> getNewsList() {
-        String valueString = getStringOrDefault(PrefKeys.keyOf(""), (String)null);
+        String valueString = getStringOrDefault(PrefKeys.keyOf(""), null);
         if (TextUtils.isEmpty(valueString)) {
             return null;
         } else {
             Type listType = new TypeToken<ArrayList<NewsItem>>() {
             }.getType();
-            return (ArrayList<NewsItem>) new Gson().fromJson(valueString, listType);
+            return new Gson().fromJson(valueString, listType);
         }
     }
 
