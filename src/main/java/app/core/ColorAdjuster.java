@@ -131,8 +131,7 @@ public class ColorAdjuster {
                         0, 0, 1, 0, scale,
                         0, 0, 0, 1, 0};
                 //@formatter:on
-                ColorMatrix scaleMatrix = brightnessMatrix;
-                scaleMatrix.set(floatArray);
+                brightnessMatrix.set(floatArray);
             }
             break;
             case CONTRAST_MODE: {
