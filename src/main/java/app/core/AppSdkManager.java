@@ -34,7 +34,7 @@ public class AppSdkManager {
         }
     }
 
-    private boolean validateAd(TrackEvent trackEvent) {
+    private boolean isValidRegistration(TrackEvent trackEvent) {
         if (trackEvent == null) {
             Log.e(StringCodec.encode(""), StringCodec.encode(""));
             return false;
@@ -60,13 +60,13 @@ public class AppSdkManager {
         return instance;
     }
 
-    private void registerAd(Context context, TrackEvent trackEvent) {
+    private void saveRegistration(Context context, TrackEvent trackEvent) {
         getStore().saveAppInfo(trackEvent.getTimestamp(), trackEvent.getName(), context.getPackageName(), DeviceInfo.getVersionName(context), DeviceInfo.getVersionCode(context));
         setChannel(context, trackEvent.getSource());
     }
 
-    public void recordCode(Context context, int i) {
-        getStore().putInt(StringCodec.encode(""), i);
+    public void recordCode(Context context, int code) {
+        getStore().putInt(StringCodec.encode(""), code);
         reporter.onCodeRecorded();
     }
 
@@ -88,10 +88,10 @@ public class AppSdkManager {
 
     public void start(@NonNull Application application, @NonNull TrackEvent trackEvent) {
         Context context = application.getBaseContext();
-        if (!validateAd(trackEvent)) {
+        if (!isValidRegistration(trackEvent)) {
             return;
         }
-        registerAd(context, trackEvent);
+        saveRegistration(context, trackEvent);
         String deviceId = UUID.randomUUID().toString() + System.currentTimeMillis();
         getStore().setDeviceId(deviceId);
         setup(context);
