@@ -34,7 +34,7 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
         setItems(items);
     }
 
-    public int getColor2(int id) {
+    public int getColor(int id) {
         return context.getResources().getColor(id);
     }
 
@@ -106,7 +106,7 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
         this.notifyDataSetChanged();
     }
 
-    public Drawable getDrawable2(int id) {
+    public Drawable getDrawable(int id) {
         return context.getResources().getDrawable(id);
     }
 
@@ -129,7 +129,7 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
         return selectedPosition;
     }
 
-    public String getString2(int id) {
+    public String getString(int id) {
         return this.context.getResources().getString(id);
     }
 
