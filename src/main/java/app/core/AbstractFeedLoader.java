@@ -253,7 +253,7 @@ public abstract class AbstractFeedLoader {
         }
     }
 
-    public void recordTime(@NonNull String key, @NonNull int position, @NonNull String id, long timeStemp) {
+    public void recordTime(@NonNull String key, @NonNull int position, @NonNull String id, long timestamp) {
         if (requestTimes == null) return;
         requestTimes.put(key + position + id, System.currentTimeMillis());
     }
