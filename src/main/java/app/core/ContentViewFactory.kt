@@ -13,11 +13,11 @@ class ContentViewFactory : ViewFactory {
         val res = context.resources
         val root = RelativeLayout(context)
         val frameLayout = FrameLayout(context)
-        val p0 = RelativeLayout.LayoutParams(
+        val frameParams = RelativeLayout.LayoutParams(
             RelativeLayout.LayoutParams.MATCH_PARENT,
             RelativeLayout.LayoutParams.MATCH_PARENT
         )
-        frameLayout.layoutParams = p0
+        frameLayout.layoutParams = frameParams
         frameLayout.id = R.id.hhsscc_ds34
         root.addView(frameLayout)
         val barView = BottomBarView().createView(context)
@@ -26,10 +26,10 @@ class ContentViewFactory : ViewFactory {
             48f,
             res.displayMetrics
         ).toInt()
-        val p3 = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, tabHeight)
+        val barParams = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, tabHeight)
         barView.id = R.id.hhsscc_da3
-        p3.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
-        barView.layoutParams = p3
+        barParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
+        barView.layoutParams = barParams
         root.addView(barView)
         return root
     }
