@@ -22,24 +22,24 @@ public class AdUnitConfig {
         return ads;
     }
 
-    public void setUnitId(int id) {
-        this.unitId = id;
+    public void setUnitId(int unitId) {
+        this.unitId = unitId;
     }
 
-    public void setAds(List<AdItem> val) {
-        this.ads = val;
+    public void setAds(List<AdItem> ads) {
+        this.ads = ads;
     }
 
     public List<Integer> getIndexes() {
         return indexes;
     }
 
-    public void setIndexes(List<Integer> ids) {
-        this.indexes = ids;
+    public void setIndexes(List<Integer> indexes) {
+        this.indexes = indexes;
     }
 
-    public void setUnitSwitch(int val) {
-        this.unitSwitch = val;
+    public void setUnitSwitch(int unitSwitch) {
+        this.unitSwitch = unitSwitch;
     }
 
     public int getUnitId() {
