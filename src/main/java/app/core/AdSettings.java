@@ -1,5 +1,5 @@
 package app.core;
 
-/** The ad settings the config server answers (none here: the server stand-in answers with no config). */
+/** The ad settings the config server answers. */
 public class AdSettings {
 }
