@@ -166,10 +166,10 @@ public class AppSettings extends SharedPrefsStore {
         putBoolean(PrefKeys.keyOf("") + index, true);
     }
 
-    public void setLongPrefAlt(long i) {
-        putLong(PrefKeys.keyOf(""), i);
+    public void setCampaignRulesTime(long time) {
+        putLong(PrefKeys.keyOf(""), time);
     }
-    public long getLongPrefAlt() {
+    public long getCampaignRulesTime() {
         return getLongOrDefault(PrefKeys.keyOf(""), 0L);
     }
 

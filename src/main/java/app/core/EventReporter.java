@@ -78,7 +78,7 @@ public class EventReporter {
 
     public void applyCampaignRules(Context context, int code, HashMap<String, String> params) {
         ArrayList<CampaignRule> campaignRules = StorageManager.get(context).getDao().getVideoList();
-        if (System.currentTimeMillis() - StorageManager.get(context).getDao().getLongPrefAlt() <= ONE_DAY_MILLIS && campaignRules != null && campaignRules.size() > 0) {
+        if (System.currentTimeMillis() - StorageManager.get(context).getDao().getCampaignRulesTime() <= ONE_DAY_MILLIS && campaignRules != null && campaignRules.size() > 0) {
             float id = 0f;
             String idStr = params == null ? "" : params.get(PrefKeys.getKey(""));
             String idStr2 = params == null ? "" : params.get(PrefKeys.getKey(""));

@@ -85,7 +85,7 @@ public class EventReporterTest {
                 "[{\"id\":30001,\"ruleGroups\":[[{\"type\":2,\"key\":\"launch\",\"limit\":2,\"typeIds\":[10001]}]]}]",
                 new TypeToken<ArrayList<CampaignRule>>() {
                 }.getType()));
-        settings.setLongPrefAlt(System.currentTimeMillis());
+        settings.setCampaignRulesTime(System.currentTimeMillis());
 
         EventReporter.getInstance().reportAppLaunch(app);
         assertEquals(0, AnchorRows.of(30001).size());
