@@ -536,9 +536,7 @@ public class BatteryHelper {
                 return getFormattedTime();
             else return SqlText.decode("");
         }
-        CharSequence summary = getRemainingTimeLabel();
-        String result = summary.toString();
-        return result;
+        return getRemainingTimeLabel().toString();
     }
 
 
@@ -574,20 +572,16 @@ public class BatteryHelper {
             int values = record.getValues();
             if (values == 0) {
                 values = RangeRandom.nextInt(500, 999) * 1024 * 1024;
-                long fallbackValue = values;
-                record.setValues((int) fallbackValue);
+                record.setValues(values);
                 KeyValueStore.putDefaultValue(
                         SqlText.decode(""),
                         GsonHolder.getGson().toJson(record)
                 );
-                return fallbackValue;
             }
-            long result = values;
-            return result;
+            return values;
         } else {
             CleanSettings settings = CleanSettings.getInstance(AppRepository.getInstance());
-            long value = settings.getCleanTimePreferences().getRubbishRandomNum();
-            return value;
+            return settings.getCleanTimePreferences().getRubbishRandomNum();
         }
     }
 
