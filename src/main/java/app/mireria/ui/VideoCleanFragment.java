@@ -238,48 +238,48 @@ public class VideoCleanFragment extends BaseFragment<VideoCleanBinding, SplashVi
         paused = false;
     }
 
-    public static AppViewModel getModelOnEndCheck(VideoCleanFragment splashFragment) {
-        return splashFragment.getModelToStart();
+    public static AppViewModel getModelOnEndCheck(VideoCleanFragment fragment) {
+        return fragment.getModelToStart();
     }
 
-    public static boolean isViewDestroyed(VideoCleanFragment splashFragment) {
-        return splashFragment.destroyed;
+    public static boolean isViewDestroyed(VideoCleanFragment fragment) {
+        return fragment.destroyed;
     }
 
-    public static void runLaunchCheck(VideoCleanFragment splashFragment) {
-        splashFragment.checkPermissionAndJump();
+    public static void runLaunchCheck(VideoCleanFragment fragment) {
+        fragment.checkPermissionAndJump();
     }
 
-    public static boolean setNoJunk(VideoCleanFragment splashFragment, boolean noJunk) {
-        return splashFragment.noJunk = noJunk;
+    public static boolean setNoJunk(VideoCleanFragment fragment, boolean noJunk) {
+        return fragment.noJunk = noJunk;
     }
 
-    public static void stopLottieStatic(VideoCleanFragment splashFragment) {
-        splashFragment.stopLottie();
+    public static void stopLottieStatic(VideoCleanFragment fragment) {
+        fragment.stopLottie();
     }
 
-    public static void restartProgress(VideoCleanFragment splashFragment) {
-        splashFragment.restartProgress();
+    public static void restartProgress(VideoCleanFragment fragment) {
+        fragment.restartProgress();
     }
 
-    public static AppViewModel getModelOnEnd(VideoCleanFragment splashFragment) {
-        return splashFragment.getModelToStart();
+    public static AppViewModel getModelOnEnd(VideoCleanFragment fragment) {
+        return fragment.getModelToStart();
     }
 
-    public static AppViewModel getModelTitle(VideoCleanFragment splashFragment) {
-        return splashFragment.getModelToStart();
+    public static AppViewModel getModelTitle(VideoCleanFragment fragment) {
+        return fragment.getModelToStart();
     }
 
-    public static AppViewModel getModelMessage(VideoCleanFragment splashFragment) {
-        return splashFragment.getModelToStart();
+    public static AppViewModel getModelMessage(VideoCleanFragment fragment) {
+        return fragment.getModelToStart();
     }
 
-    public static AppViewModel getModelOnStart(VideoCleanFragment splashFragment) {
-        return splashFragment.getModelToStart();
+    public static AppViewModel getModelOnStart(VideoCleanFragment fragment) {
+        return fragment.getModelToStart();
     }
 
-    public static AppViewModel getModelToStart(VideoCleanFragment splashFragment) {
-        return splashFragment.getModelToStart();
+    public static AppViewModel getModelToStart(VideoCleanFragment fragment) {
+        return fragment.getModelToStart();
     }
 
 
