@@ -67,7 +67,7 @@ public class VideoScanner {
                         videoFile.setSize(file.length());
                         videoFile.setTitle(file.getName());
                         videoFile.setUrl(file.getPath());
-                        videoFile.setFromSoure(fromSource);
+                        videoFile.setFromSource(fromSource);
                         videoFile.setVideoType(1);
                         // Only files larger than 20 KB are listed.
                         if (!TextUtils.isEmpty(file.getName()) && file.length() > 20480) {

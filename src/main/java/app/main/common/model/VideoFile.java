@@ -6,7 +6,7 @@ public class VideoFile {
     private String title;
     private long size;
     private long updateTime;
-    private String fromSoure;
+    private String fromSource;
     private int videoType;
 
     public String getUrl() {
@@ -33,8 +33,8 @@ public class VideoFile {
         this.updateTime = updateTime;
     }
 
-    public void setFromSoure(String fromSoure) {
-        this.fromSoure = fromSoure;
+    public void setFromSource(String fromSource) {
+        this.fromSource = fromSource;
     }
 
     public void setVideoType(int videoType) {
