@@ -34,14 +34,14 @@ public class AppSdkManager {
         }
     }
 
-    private boolean isValidRegistration(TrackEvent trackEvent) {
-        if (trackEvent == null) {
+    private boolean isValidRegistration(AppRegistration registration) {
+        if (registration == null) {
             Log.e(StringCodec.encode(""), StringCodec.encode(""));
             return false;
-        } else if (trackEvent.getTimestamp() == -1) {
+        } else if (registration.getAppId() == -1) {
             Log.e(StringCodec.encode(""), StringCodec.encode(""));
             return false;
-        } else if (TextUtils.isEmpty(trackEvent.getName())) {
+        } else if (TextUtils.isEmpty(registration.getAppKey())) {
             Log.e(StringCodec.encode(""), StringCodec.encode(""));
             return false;
         } else {
@@ -60,9 +60,9 @@ public class AppSdkManager {
         return instance;
     }
 
-    private void saveRegistration(Context context, TrackEvent trackEvent) {
-        getStore().saveAppInfo(trackEvent.getTimestamp(), trackEvent.getName(), context.getPackageName(), DeviceInfo.getVersionName(context), DeviceInfo.getVersionCode(context));
-        setChannel(context, trackEvent.getSource());
+    private void saveRegistration(Context context, AppRegistration registration) {
+        getStore().saveAppInfo(registration.getAppId(), registration.getAppKey(), context.getPackageName(), DeviceInfo.getVersionName(context), DeviceInfo.getVersionCode(context));
+        setChannel(context, registration.getChannel());
     }
 
     public void recordCode(Context context, int code) {
@@ -86,12 +86,12 @@ public class AppSdkManager {
         MMKV.initialize(application.getBaseContext());
     }
 
-    public void start(@NonNull Application application, @NonNull TrackEvent trackEvent) {
+    public void start(@NonNull Application application, @NonNull AppRegistration registration) {
         Context context = application.getBaseContext();
-        if (!isValidRegistration(trackEvent)) {
+        if (!isValidRegistration(registration)) {
             return;
         }
-        saveRegistration(context, trackEvent);
+        saveRegistration(context, registration);
         String deviceId = UUID.randomUUID().toString() + System.currentTimeMillis();
         getStore().setDeviceId(deviceId);
         setup(context);

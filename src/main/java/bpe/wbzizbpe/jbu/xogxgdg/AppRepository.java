@@ -21,7 +21,7 @@ import app.core.AppSdkManager;
 import app.core.ConsentController;
 import app.core.InstallSourceReporter;
 import app.core.MessageDao;
-import app.core.TrackEvent;
+import app.core.AppRegistration;
 import app.database.AdVideoIdProvider;
 import app.database.AppDatabase;
 import app.database.AppInitializer;
@@ -107,7 +107,7 @@ public class AppRepository extends BaseCleanApplication implements ViewModelStor
             @Override
             public void afterSdkInit() {
                 AppInfo info = getConfig().getAppInfo();
-                AppSdkManager.getInstance().start(AppRepository.this, new TrackEvent(info.getAppId(), info.getAppKey(), info.getChannel()));
+                AppSdkManager.getInstance().start(AppRepository.this, new AppRegistration(info.getAppId(), info.getAppKey(), info.getChannel()));
                 new ConsentController().setEnabled(true);
                 new InstallSourceReporter().setEnabled(true);
                 AdPolicy.INSTANCE.prepare(AppRepository.this);
