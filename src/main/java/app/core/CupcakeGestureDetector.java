@@ -93,7 +93,7 @@ public class CupcakeGestureDetector implements TouchGestureDetector {
 
                         // If the velocity is at least minVelocity, perform a fling
                         if (Math.max(Math.abs(vX), Math.abs(vY)) >= minFlingVelocity) {
-                            listener.onBoundsChanged(lastX, lastY, -vX, -vY);
+                            listener.onFling(lastX, lastY, -vX, -vY);
                         }
                     }
                 }

@@ -11,5 +11,5 @@ public interface TouchListener {
 
     void onZoom(float scale, float centerX, float centerY);
 
-    void onBoundsChanged(float bound_left, float bound_top, float bound_right, float bound_bottom);
+    void onFling(float startX, float startY, float velocityX, float velocityY);
 }
