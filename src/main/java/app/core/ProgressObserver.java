@@ -14,18 +14,18 @@ public abstract class ProgressObserver<T> extends BaseObserver<T> implements Pro
         setDialogCancelable(false);
     }
 
-    public ProgressObserver(ProgressDialog dialog, boolean enableDialog, boolean showDialog) {
+    public ProgressObserver(ProgressDialog dialog, boolean enableDialog, boolean cancelable) {
         progressDialog = dialog;
         dialogEnabled = enableDialog;
-        setDialogCancelable(showDialog);
+        setDialogCancelable(cancelable);
     }
 
-    private void setDialogCancelable(boolean b) {
+    private void setDialogCancelable(boolean cancelable) {
         if (progressDialog == null) {
             return ;
         }
-        progressDialog.setCancelable(b);
-        if (b) {
+        progressDialog.setCancelable(cancelable);
+        if (cancelable) {
             progressDialog.setOnProgressCancelListener(this);
         }
     }

@@ -50,11 +50,11 @@ public class ThreadPoolManager {
      * Null tasks are dropped. Every task goes to singleExecutor, and the other executors get no
      * work here.
      */
-    public void execute(PoolTask provider) {
-        if (provider == null) return;
+    public void execute(PoolTask task) {
+        if (task == null) return;
 
         if (singleExecutor != null) {
-            singleExecutor.execute(provider);
+            singleExecutor.execute(task);
         }
     }
 }
