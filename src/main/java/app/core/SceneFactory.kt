@@ -41,10 +41,10 @@ object SceneFactory {
 
 
     // Builds a ScanItem entry for an app, looking up the app's label and composing its display texts.
-    private fun createAppEntry(type: Int, risk: Int, pkg: String?): ScanItem {
-        val id = Random().nextInt(28) + 20
+    private fun createAppEntry(type: Int, image: Int, pkg: String?): ScanItem {
+        val count = Random().nextInt(28) + 20
         val unit = StringDecoder.decode(if (type == 4) "" else "")
-        val countStr = "$id$unit"
+        val countStr = "$count$unit"
         val action = if (type == 4) {
             StringDecoder.decode("")
         } else {
@@ -81,18 +81,18 @@ object SceneFactory {
             itemText,
             StringDecoder.decode(""),
             desc,
-            risk,
-            id,
+            image,
+            count,
             StringDecoder.decode(""),
         )
     }
 
 
-    private fun createStoreItem(id: Int): ScanItem {
+    private fun createStoreItem(type: Int): ScanItem {
         val threats = 6 + Random().nextInt(1)
 
         return ScanItem(
-            type = id, pkg = null, usableName = StringDecoder.decode(""),
+            type = type, pkg = null, usableName = StringDecoder.decode(""),
             title = StringDecoder.decode(""), description = StringDecoder.decode(""),
             actionText = StringDecoder.decode(""),
             varName = StringDecoder.decode(""), size = StringDecoder.decode("") + threats + StringDecoder.decode(""),
