@@ -66,8 +66,8 @@ class SplashLauncher(private val activity: Activity) {
             STEP_ONE -> {
                 AppLog.info(StringDecoder.decode(""))
                 val adCfg = ConfigHolder.getConfig().getAdConfig()
-                val dl = adCfg?.primaryId
-                if (dl.isNullOrBlank()) {
+                val primaryId = adCfg?.primaryId
+                if (primaryId.isNullOrBlank()) {
                     AppLog.debug(StringDecoder.decode(""))
                     EventReporter2.reportEvent50026("", StringDecoder.decode(""))
                     sendRefreshBroadcast(activity)
