@@ -11,7 +11,7 @@ public final class ShowAdTask implements Runnable {
 
     @Override
     public final void run() {
-        SplashAdListener.relayTo(listener, placement);
+        SplashAdListener.retryLoad(listener, placement);
     }
 
     public String describeThird() {

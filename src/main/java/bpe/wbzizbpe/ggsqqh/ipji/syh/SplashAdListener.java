@@ -24,8 +24,8 @@ class SplashAdListener implements AdSdkCallbacks.AdListener {
         this.placement = placement;
     }
 
-    private void relayMessage(String message) {
-        SplashAdLoader.deliverMessage(outer, message);
+    private void retryLoad(String placement) {
+        SplashAdLoader.retryLoad(outer, placement);
     }
 
     @Override
@@ -108,7 +108,7 @@ class SplashAdListener implements AdSdkCallbacks.AdListener {
         LogUtils.dTag(SplashAdLoader.TAG, SqlText.readText(""));
     }
 
-    public static void relayTo(SplashAdListener listener, String message) {
-        listener.relayMessage(message);
+    public static void retryLoad(SplashAdListener listener, String placement) {
+        listener.retryLoad(placement);
     }
 }

@@ -81,7 +81,7 @@ public class SplashAdLoader {
                 new SplashAdListener(this, System.currentTimeMillis(), placement));
     }
 
-    static void deliverMessage(SplashAdLoader loader, String placement) {
+    static void retryLoad(SplashAdLoader loader, String placement) {
         loader.load(placement);
     }
 
