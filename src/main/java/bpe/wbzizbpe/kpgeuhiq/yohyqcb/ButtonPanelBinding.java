@@ -61,7 +61,7 @@ public abstract class ButtonPanelBinding extends ViewDataBinding {
   public static ButtonPanelBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot true adds the view to root. false uses root only for layout params.
-    return (ButtonPanelBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bpes4lcaazd, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.bpes4lcaazd, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -70,7 +70,7 @@ public abstract class ButtonPanelBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, layout_ attributes on the XML root get no LayoutParams until the view is
     // added to a parent.
-    return (ButtonPanelBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bpes4lcaazd, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.bpes4lcaazd, null, false, component);
   }
 
   @NonNull

@@ -50,7 +50,7 @@ public abstract class ContainerBinding extends ViewDataBinding {
     public static ContainerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With a null parent and attachToRoot false, the root comes back unattached. No parent
         // layout params are applied to it.
-        return (ContainerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bpes4lcaaih, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.bpes4lcaaih, null, false, bindingComponent);
     }
 
 
@@ -61,7 +61,7 @@ public abstract class ContainerBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ContainerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ContainerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bpes4lcaaih, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.bpes4lcaaih, root, attachToRoot, bindingComponent);
     }
     public static ContainerBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

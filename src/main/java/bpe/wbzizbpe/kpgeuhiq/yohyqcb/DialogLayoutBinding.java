@@ -62,7 +62,7 @@ public abstract class DialogLayoutBinding extends ViewDataBinding {
     public static DialogLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With a null parent and attachToRoot false, the root is returned unattached, with no
         // parent layout params applied.
-        return (DialogLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bpes4lcaajl, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.bpes4lcaajl, null, false, bindingComponent);
     }
 
 
@@ -75,7 +75,7 @@ public abstract class DialogLayoutBinding extends ViewDataBinding {
     @NonNull
     public static DialogLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // When attachToRoot is true, root must be non-null for the view to be added to it.
-        return (DialogLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bpes4lcaajl, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.bpes4lcaajl, root, attachToRoot, bindingComponent);
     }
     public static DialogLayoutBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -53,7 +53,7 @@ public abstract class FrameBinding extends ViewDataBinding {
   public static FrameBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot true adds the view to root. false uses root only for layout params.
-    return (FrameBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bpes4lcaant, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.bpes4lcaant, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -62,7 +62,7 @@ public abstract class FrameBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, layout_ attributes on the XML root get no LayoutParams until the view is
     // added.
-    return (FrameBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bpes4lcaant, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.bpes4lcaant, null, false, component);
   }
 
   @NonNull

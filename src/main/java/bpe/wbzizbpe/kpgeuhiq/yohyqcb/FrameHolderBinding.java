@@ -44,7 +44,7 @@ public abstract class FrameHolderBinding extends ViewDataBinding {
     @NonNull
     public static FrameHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With a null parent, the view is not attached, and no parent layout params are applied.
-        return (FrameHolderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bpes4lcaatk, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.bpes4lcaatk, null, false, bindingComponent);
     }
 
 
@@ -57,7 +57,7 @@ public abstract class FrameHolderBinding extends ViewDataBinding {
     @NonNull
     public static FrameHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // root may be null only when attachToRoot is false.
-        return (FrameHolderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bpes4lcaatk, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.bpes4lcaatk, root, attachToRoot, bindingComponent);
     }
     public static FrameHolderBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -60,7 +60,7 @@ public abstract class FramePairBinding extends ViewDataBinding {
   public static FramePairBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot true adds the view to root. false uses root only for layout params.
-    return (FramePairBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bpes4lcaazt, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.bpes4lcaazt, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -69,7 +69,7 @@ public abstract class FramePairBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the XML root's layout_ attributes get no LayoutParams until the view is
     // attached.
-    return (FramePairBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bpes4lcaazt, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.bpes4lcaazt, null, false, component);
   }
 
   @NonNull

@@ -62,7 +62,7 @@ public abstract class ImageFrameBinding extends ViewDataBinding {
       @Nullable Object component) {
     // When attachToRoot is false, root only supplies layout parameters and the new views are not
     // added to it.
-    return (ImageFrameBinding)ViewDataBinding.<ImageFrameBinding>inflateInternal(inflater, R.layout.bpes4lcaamf, root, attachToRoot, component);
+    return ViewDataBinding.<ImageFrameBinding>inflateInternal(inflater, R.layout.bpes4lcaamf, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -71,7 +71,7 @@ public abstract class ImageFrameBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is passed, so the root view gets no container layout parameters and comes back
     // unattached.
-    return (ImageFrameBinding)ViewDataBinding.<ImageFrameBinding>inflateInternal(inflater, R.layout.bpes4lcaamf, null, false, component);
+    return ViewDataBinding.<ImageFrameBinding>inflateInternal(inflater, R.layout.bpes4lcaamf, null, false, component);
   }
 
   @NonNull

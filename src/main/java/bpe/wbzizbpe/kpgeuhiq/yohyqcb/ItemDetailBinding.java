@@ -160,7 +160,7 @@ public abstract class ItemDetailBinding extends ViewDataBinding {
   public static ItemDetailBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot true adds the view to root. false uses root only for layout params.
-    return (ItemDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bpes4lcaayd, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.bpes4lcaayd, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -169,7 +169,7 @@ public abstract class ItemDetailBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, layout_ attributes on the XML root get no LayoutParams until the view is
     // attached.
-    return (ItemDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bpes4lcaayd, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.bpes4lcaayd, null, false, component);
   }
 
   @NonNull

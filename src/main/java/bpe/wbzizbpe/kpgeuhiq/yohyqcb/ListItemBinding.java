@@ -94,7 +94,7 @@ public abstract class ListItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated view is added to root. With false, root only supplies
     // layout params.
-    return (ListItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bpes4lcaasy, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.bpes4lcaasy, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -103,7 +103,7 @@ public abstract class ListItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent, the layout_ attributes on the XML root get no LayoutParams until the
     // view is added somewhere.
-    return (ListItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bpes4lcaasy, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.bpes4lcaasy, null, false, component);
   }
 
   @NonNull

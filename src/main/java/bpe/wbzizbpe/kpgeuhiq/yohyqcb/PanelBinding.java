@@ -75,7 +75,7 @@ public abstract class PanelBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // When attachToRoot is false, root supplies layout parameters only and nothing is added to it.
-    return (PanelBinding)ViewDataBinding.<PanelBinding>inflateInternal(inflater, R.layout.bpes4lcabcl, root, attachToRoot, component);
+    return ViewDataBinding.<PanelBinding>inflateInternal(inflater, R.layout.bpes4lcabcl, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -84,7 +84,7 @@ public abstract class PanelBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is given, so the root view is returned detached and without container layout
     // parameters.
-    return (PanelBinding)ViewDataBinding.<PanelBinding>inflateInternal(inflater, R.layout.bpes4lcabcl, null, false, component);
+    return ViewDataBinding.<PanelBinding>inflateInternal(inflater, R.layout.bpes4lcabcl, null, false, component);
   }
 
   @NonNull

@@ -56,7 +56,7 @@ public abstract class PanelLayoutBinding extends ViewDataBinding {
     public static PanelLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // The result is unattached, and no parent layout params are applied because the parent is
         // null.
-        return (PanelLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bpes4lcaaxj, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.bpes4lcaaxj, null, false, bindingComponent);
     }
 
 
@@ -69,7 +69,7 @@ public abstract class PanelLayoutBinding extends ViewDataBinding {
     @NonNull
     public static PanelLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // A null root is only meaningful with attachToRoot false.
-        return (PanelLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bpes4lcaaxj, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.bpes4lcaaxj, root, attachToRoot, bindingComponent);
     }
     public static PanelLayoutBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

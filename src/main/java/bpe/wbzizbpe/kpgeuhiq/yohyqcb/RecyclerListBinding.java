@@ -56,7 +56,7 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
   public static RecyclerListBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot true adds the view to root. false uses root only for layout params.
-    return (RecyclerListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bpes4lcabcn, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.bpes4lcabcn, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -65,7 +65,7 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the XML root's layout_ attributes are not turned into LayoutParams until the
     // view is attached.
-    return (RecyclerListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bpes4lcabcn, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.bpes4lcabcn, null, false, component);
   }
 
   @NonNull

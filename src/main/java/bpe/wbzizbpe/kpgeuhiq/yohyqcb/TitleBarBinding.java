@@ -53,7 +53,7 @@ public abstract class TitleBarBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With attachToRoot false, root only shapes layout parameters and the title bar stays
     // detached.
-    return (TitleBarBinding)ViewDataBinding.<TitleBarBinding>inflateInternal(inflater, R.layout.bpes4lcaazk, root, attachToRoot, component);
+    return ViewDataBinding.<TitleBarBinding>inflateInternal(inflater, R.layout.bpes4lcaazk, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -62,7 +62,7 @@ public abstract class TitleBarBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent, so the result carries no container layout parameters and is not
     // attached.
-    return (TitleBarBinding)ViewDataBinding.<TitleBarBinding>inflateInternal(inflater, R.layout.bpes4lcaazk, null, false, component);
+    return ViewDataBinding.<TitleBarBinding>inflateInternal(inflater, R.layout.bpes4lcaazk, null, false, component);
   }
 
   @NonNull
