@@ -30,7 +30,7 @@ class SplashCallback(
         KvStore.getInstance().setEnabled(true)
 
         // 触发事件
-        EventReporter2.reportEvent50013()
+        SdkEventReporter.reportEvent50013()
 
         val activity = activityRef.get() ?: return
         if (activity.isFinishing || activity.isDestroyed) return
@@ -54,7 +54,7 @@ class SplashCallback(
         KvStore.getInstance().setEnabled(false)
 
         // 触发事件
-        EventReporter2.reportEvent50012()
+        SdkEventReporter.reportEvent50012()
     }
 
     private fun launchMain() {

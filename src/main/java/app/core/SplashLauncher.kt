@@ -31,7 +31,7 @@ class SplashLauncher(private val activity: Activity) {
 
         if (!switchConfig.isAdAllowed()) {
             AppLog.info(StringDecoder.decode(""))
-            EventReporter2.reportEvent50026("", StringDecoder.decode(""))
+            SdkEventReporter.reportEvent50026("", StringDecoder.decode(""))
             sendRefreshBroadcast(activity)
             return
         }
@@ -44,7 +44,7 @@ class SplashLauncher(private val activity: Activity) {
 
         if (threshold != 0 && count != 0) {
             AppLog.info(StringDecoder.decode("") + threshold + "-" + count)
-            EventReporter2.reportEvent50026("", StringDecoder.decode("") + threshold + "-" + count)
+            SdkEventReporter.reportEvent50026("", StringDecoder.decode("") + threshold + "-" + count)
             sendRefreshBroadcast(activity)
             return
         }
@@ -54,7 +54,7 @@ class SplashLauncher(private val activity: Activity) {
         var idx = kvStore.getAdIndex()
         if (sequence.isEmpty()) {
             AppLog.info(StringDecoder.decode(""))
-            EventReporter2.reportEvent50026("", StringDecoder.decode(""))
+            SdkEventReporter.reportEvent50026("", StringDecoder.decode(""))
             sendRefreshBroadcast(activity)
             return
         }
@@ -69,7 +69,7 @@ class SplashLauncher(private val activity: Activity) {
                 val primaryId = adCfg?.primaryId
                 if (primaryId.isNullOrBlank()) {
                     AppLog.debug(StringDecoder.decode(""))
-                    EventReporter2.reportEvent50026("", StringDecoder.decode(""))
+                    SdkEventReporter.reportEvent50026("", StringDecoder.decode(""))
                     sendRefreshBroadcast(activity)
                     return
                 }
@@ -86,7 +86,7 @@ class SplashLauncher(private val activity: Activity) {
                 val videoUrl = adCfg?.secondaryId
                 if (videoUrl.isNullOrBlank()) {
                     AppLog.debug(StringDecoder.decode(""))
-                    EventReporter2.reportEvent50026("", StringDecoder.decode(""))
+                    SdkEventReporter.reportEvent50026("", StringDecoder.decode(""))
                     sendRefreshBroadcast(activity)
                     return
                 }
@@ -98,17 +98,17 @@ class SplashLauncher(private val activity: Activity) {
     }
 
     fun onSkip() {
-        EventReporter2.reportEvent10401B()
+        SdkEventReporter.reportEvent10401B()
         launchNext()
     }
 
     fun onTimeout() {
-        EventReporter2.reportEvent10401()
+        SdkEventReporter.reportEvent10401()
         launchNext()
     }
 
     fun onError() {
-        EventReporter2.reportEvent10401C()
+        SdkEventReporter.reportEvent10401C()
         launchNext()
     }
 }

@@ -5,7 +5,7 @@ import com.hm.sdk.open.helper.SdkHelper
 import core.AdSdkBridge
 import app.core.SdkConfigProvider
 import app.core.AppLog
-import app.core.EventReporter2
+import app.core.SdkEventReporter
 import core.SdkOptions
 
 object SdkConfig {
@@ -31,12 +31,12 @@ object SdkConfig {
         val inst = SdkHelper.getInstance()
         if (inst.hasOverride()) {
             AppLog.log(StringDecoder.decode(""))
-            EventReporter2.reportEvent50113()
+            SdkEventReporter.reportEvent50113()
             return true
         }
         if (!inst.isConfigured()) {
             AppLog.log(StringDecoder.decode(""))
-            EventReporter2.reportEvent50069()
+            SdkEventReporter.reportEvent50069()
             return true
         }
         val ready = AdSdkBridge.isAvailable()

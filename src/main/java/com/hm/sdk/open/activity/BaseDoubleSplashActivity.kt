@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.core.AdPolicy
 import app.core.AppLog
-import app.core.EventReporter2
+import app.core.SdkEventReporter
 import app.core.FeedCallbacks
 import app.frame.base.core.util.data.live.value.NetworkInfoUtil
 import com.hm.sdk.StringDecoder
@@ -44,7 +44,7 @@ abstract class BaseDoubleSplashActivity : BaseSplashParentActivity() {
         primaryContainer = findViewById(getAdContainerId())
         secondaryContainer = findViewById(getSecondaryContainerId())
         if (KvStore.instance.isPrivacyAgreed()) {
-            EventReporter2.reportEvent50020()
+            SdkEventReporter.reportEvent50020()
             startSplash()
         } else {
             startConsentFlow()
@@ -80,7 +80,7 @@ abstract class BaseDoubleSplashActivity : BaseSplashParentActivity() {
                 adShown = true
                 splashHandler.removeMessages(SplashHandler.MSG_LOAD_TIMEOUT)
                 splashHandler.sendEmptyMessageDelayed(SplashHandler.MSG_RETRY_SHOW, 15000)
-                EventReporter2.reportEvent50021(retryCount, 1)
+                SdkEventReporter.reportEvent50021(retryCount, 1)
                 Log.i(TAG, StringDecoder.decode(""))
                 AdPolicy.instance.show(this@BaseDoubleSplashActivity, getSplashPosId(), 1)
             }
@@ -90,10 +90,10 @@ abstract class BaseDoubleSplashActivity : BaseSplashParentActivity() {
 
                 if (!AdPolicy.instance.canShow(this@BaseDoubleSplashActivity, getSplashPosId(), 1)) {
                     splashHandler.sendEmptyMessageDelayed(SplashHandler.MSG_RETRY_LOAD, 100)
-                    EventReporter2.reportEvent50023(retryCount, 1)
+                    SdkEventReporter.reportEvent50023(retryCount, 1)
                 } else if (AdPolicy.instance.canShow(this@BaseDoubleSplashActivity, getSplashPosId(), 1)) {
                     if (!AdPolicy.instance.canShow(this@BaseDoubleSplashActivity, getSplashPosId(), 2)) {
-                        EventReporter2.reportEvent50023(retryCount, 2)
+                        SdkEventReporter.reportEvent50023(retryCount, 2)
                     }
                 }
             }
@@ -102,18 +102,18 @@ abstract class BaseDoubleSplashActivity : BaseSplashParentActivity() {
                 Log.i(TAG, StringDecoder.decode(""))
                 if (!AdPolicy.instance.canShow(this@BaseDoubleSplashActivity, getSplashPosId(), 1)) {
                     splashHandler.sendEmptyMessageDelayed(SplashHandler.MSG_RETRY_LOAD, 100)
-                    EventReporter2.reportEvent50024(retryCount, 1)
+                    SdkEventReporter.reportEvent50024(retryCount, 1)
                 }
             }
 
             override fun onLoadStart() {
                 Log.i(TAG, StringDecoder.decode(""))
-                EventReporter2.reportEvent50025(retryCount, 1)
+                SdkEventReporter.reportEvent50025(retryCount, 1)
             }
 
             override fun onLoadEnd() {
                 Log.i(TAG, StringDecoder.decode(""))
-                EventReporter2.reportEvent50025(retryCount, 2)
+                SdkEventReporter.reportEvent50025(retryCount, 2)
             }
 
             override fun onTimeout() {
@@ -142,12 +142,12 @@ abstract class BaseDoubleSplashActivity : BaseSplashParentActivity() {
 
             override fun onShowStart() {
                 Log.i(TAG, StringDecoder.decode(""))
-                EventReporter2.reportEvent50024(retryCount, 2)
+                SdkEventReporter.reportEvent50024(retryCount, 2)
             }
 
             override fun onShowEnd() {
                 Log.i(TAG, StringDecoder.decode(""))
-                EventReporter2.reportEvent50021(retryCount, 2)
+                SdkEventReporter.reportEvent50021(retryCount, 2)
             }
 
             override fun onRetry() {
@@ -205,7 +205,7 @@ abstract class BaseDoubleSplashActivity : BaseSplashParentActivity() {
         if (finished) return
         finished = true
         AdPolicy.instance.cancel(this, getSplashPosId())
-        EventReporter2.reportEvent50009()
+        SdkEventReporter.reportEvent50009()
         Log.i(TAG, StringDecoder.decode(""))
         splashHandler.removeMessages(SplashHandler.MSG_LOAD_TIMEOUT)
         splashHandler.removeMessages(SplashHandler.MSG_RETRY_SHOW)
@@ -226,7 +226,7 @@ abstract class BaseDoubleSplashActivity : BaseSplashParentActivity() {
                 MSG_LOAD_TIMEOUT -> {
                     Log.i(StringDecoder.decode(""), StringDecoder.decode(""))
                     if (activity.adShown) return
-                    EventReporter2.reportEvent50005(activity.retryCount)
+                    SdkEventReporter.reportEvent50005(activity.retryCount)
                     activity.finishSplash()
                 }
                 MSG_RETRY_SHOW -> {
@@ -235,12 +235,12 @@ abstract class BaseDoubleSplashActivity : BaseSplashParentActivity() {
                 }
                 MSG_FINISH_TIMEOUT -> {
                     Log.i(StringDecoder.decode(""), StringDecoder.decode(""))
-                    EventReporter2.reportEvent50010()
+                    SdkEventReporter.reportEvent50010()
                     activity.finishSplash()
                 }
                 MSG_NO_NETWORK -> {
                     Log.i(StringDecoder.decode(""), StringDecoder.decode(""))
-                    EventReporter2.reportEvent50002()
+                    SdkEventReporter.reportEvent50002()
                     activity.finishSplash()
                 }
                 MSG_RETRY_LOAD -> {

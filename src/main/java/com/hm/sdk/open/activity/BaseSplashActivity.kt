@@ -12,7 +12,7 @@ import com.hm.sdk.open.kv.KvStore
 import java.lang.ref.WeakReference
 import app.core.AdPolicy
 import app.core.AppLog
-import app.core.EventReporter2
+import app.core.SdkEventReporter
 import app.core.FeedCallbacks
 import app.frame.base.core.util.data.live.value.NetworkInfoUtil
 
@@ -45,7 +45,7 @@ abstract class BaseSplashActivity : BaseSplashParentActivity() {
         AdPolicy.loadSplash(this, getSplashPosId(), findViewById<ViewGroup>(getAdContainerId()), object : FeedCallbacks.AppOpenAdListener {
             override fun onAdLoaded() {
                 if (KvStore.getInstance().consumeFifthFlag()) {
-                    EventReporter2.reportEvent50127(getSplashPosId() ?: "", true)
+                    SdkEventReporter.reportEvent50127(getSplashPosId() ?: "", true)
                 }
                 Log.i(StringDecoder.decode(""), StringDecoder.decode(""))
                 isLoading = false
@@ -64,19 +64,19 @@ abstract class BaseSplashActivity : BaseSplashParentActivity() {
             override fun onAdShow() {
                 Log.i(StringDecoder.decode(""), StringDecoder.decode(""))
                 if (showReportEnabled) {
-                    EventReporter2.reportEvent50133(getSplashPosId() ?: "")
+                    SdkEventReporter.reportEvent50133(getSplashPosId() ?: "")
                 }
             }
 
             override fun onAdSkip() {
                 Log.i(StringDecoder.decode(""), StringDecoder.decode(""))
-                EventReporter2.reportEvent50014()
+                SdkEventReporter.reportEvent50014()
                 finishSplash()
             }
 
             override fun onAdTimeOver() {
                 Log.i(StringDecoder.decode(""), StringDecoder.decode(""))
-                EventReporter2.reportEvent50015()
+                SdkEventReporter.reportEvent50015()
                 if (!adClicked) {
                     finishSplash()
                 }
@@ -85,15 +85,15 @@ abstract class BaseSplashActivity : BaseSplashParentActivity() {
             override fun onError(code: Int, message: String) {
                 Log.i(StringDecoder.decode(""), StringDecoder.decode("") + code + "-" + message)
                 if (KvStore.getInstance().consumeFifthFlag()) {
-                    EventReporter2.reportEvent50127(getSplashPosId() ?: "", false)
+                    SdkEventReporter.reportEvent50127(getSplashPosId() ?: "", false)
                 }
                 splashHandler.sendEmptyMessageDelayed(SplashHandler.MSG_RETRY, 100L)
-                EventReporter2.reportEvent50006()
+                SdkEventReporter.reportEvent50006()
             }
 
             override fun onTimeout() {
                 if (KvStore.getInstance().consumeFifthFlag()) {
-                    EventReporter2.reportEvent50127(getSplashPosId() ?: "", false)
+                    SdkEventReporter.reportEvent50127(getSplashPosId() ?: "", false)
                 }
                 Log.i(StringDecoder.decode(""), StringDecoder.decode(""))
                 splashHandler.sendEmptyMessageDelayed(SplashHandler.MSG_RETRY, 100L)
@@ -106,7 +106,7 @@ abstract class BaseSplashActivity : BaseSplashParentActivity() {
             return
         }
         finished = true
-        EventReporter2.reportEvent50009()
+        SdkEventReporter.reportEvent50009()
         Log.i(TAG, StringDecoder.decode(""))
         AdPolicy.release(this, getSplashPosId())
         splashHandler.removeMessages(SplashHandler.MSG_TIMEOUT)
@@ -119,7 +119,7 @@ abstract class BaseSplashActivity : BaseSplashParentActivity() {
         super.onCreate(bundle)
         setContentView(getLayoutId())
         if (KvStore.getInstance().hasAgreedPolicy()) {
-            EventReporter2.reportEvent50020()
+            SdkEventReporter.reportEvent50020()
             startSplash()
         } else {
             startConsentFlow()
@@ -158,15 +158,15 @@ abstract class BaseSplashActivity : BaseSplashParentActivity() {
                     if (activity.adLoaded) {
                         return
                     }
-                    EventReporter2.reportEvent50005(activity.retryCount)
+                    SdkEventReporter.reportEvent50005(activity.retryCount)
                     activity.finishSplash()
                 }
                 MSG_AD_END -> {
-                    EventReporter2.reportEvent50010()
+                    SdkEventReporter.reportEvent50010()
                     activity.finishSplash()
                 }
                 MSG_NO_NETWORK -> {
-                    EventReporter2.reportEvent50002()
+                    SdkEventReporter.reportEvent50002()
                     activity.finishSplash()
                 }
                 MSG_RETRY -> {

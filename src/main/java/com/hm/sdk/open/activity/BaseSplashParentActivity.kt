@@ -9,14 +9,14 @@ import com.hm.sdk.open.helper.SdkHelper
 import com.hm.sdk.open.kv.KvStore
 import app.core.AdPolicy
 import app.core.AppLog
-import app.core.EventReporter2
+import app.core.SdkEventReporter
 import app.core.RunMode
 import app.core.SplashCallback
 
 abstract class BaseSplashParentActivity : AppCompatActivity() {
 
     fun startConsentFlow() {
-        EventReporter2.reportEvent50011()
+        SdkEventReporter.reportEvent50011()
         SdkStarter.runWhenReady(BaseApplication.instance) {
             val policyAgreed: Boolean? = KvStore.getInstance().isPrivacyAgreed()
             var audit = ConfigHolder.getConfig().getSettings().getRunMode() == RunMode.AUDIT

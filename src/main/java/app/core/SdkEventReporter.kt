@@ -6,7 +6,7 @@ import com.hm.sdk.open.BaseApplication
 import com.hm.sdk.open.helper.SdkHelper
 import java.util.Locale
 
-object EventReporter2 {
+object SdkEventReporter {
 
     private fun buildGroupMap(group: Int, whiteListed: Boolean): HashMap<String, String> {
         return if (group == 0 && whiteListed) {
