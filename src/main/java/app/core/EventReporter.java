@@ -94,16 +94,16 @@ public class EventReporter {
             int idx2 = !TextUtils.isEmpty(percentageStr) ? Integer.parseInt(percentageStr) : 0;
 
             for (CampaignRule item : campaignRules) {
-                int id2 = item.getId();
-                boolean show = !StorageManager.get(context).getDao().getIndexedFlag(id2);
-                List<List<RuleItem>> matchedAny = item.getRuleGroups();
-                if (show && matchedAny != null) {
-                    boolean allMatch = false;
-                    for (List<RuleItem> grp : matchedAny) {
-                        boolean allMatch2 = true;
+                int ruleId = item.getId();
+                boolean show = !StorageManager.get(context).getDao().getIndexedFlag(ruleId);
+                List<List<RuleItem>> ruleGroups = item.getRuleGroups();
+                if (show && ruleGroups != null) {
+                    boolean anyGroupMatched = false;
+                    for (List<RuleItem> grp : ruleGroups) {
+                        boolean groupMatched = true;
                         // a missing group counts as met
                         if (grp == null) {
-                            allMatch = true;
+                            anyGroupMatched = true;
                             continue;
                         }
                         for (RuleItem rule : grp) {
@@ -140,23 +140,23 @@ public class EventReporter {
                                         matched = false;
                                     }
                                 } else {
-                                    allMatch2 = false;
+                                    groupMatched = false;
                                 }
 
                                 if (!matched) {
-                                    allMatch2 = false;
+                                    groupMatched = false;
                                 }
                             }
                         }
 
-                        if (allMatch || allMatch2) {
-                            allMatch = true;
+                        if (anyGroupMatched || groupMatched) {
+                            anyGroupMatched = true;
                         }
                     }
 
-                    if (allMatch) {
-                        StorageManager.get(context).getDao().enableIndexedFlag(id2);
-                        StatsLogger.trackEvent(context, id2, System.currentTimeMillis(), new HashMap<>());
+                    if (anyGroupMatched) {
+                        StorageManager.get(context).getDao().enableIndexedFlag(ruleId);
+                        StatsLogger.trackEvent(context, ruleId, System.currentTimeMillis(), new HashMap<>());
                     }
                 }
             }
