@@ -158,10 +158,10 @@ public class JunkScanner {
 
         PackageManager pm = context.getPackageManager();
         List<PackageInfo> pkgList = pm.getInstalledPackages(0);
-        List<String> pkgList2 = new ArrayList<>();
+        List<String> installedNames = new ArrayList<>();
         if (pkgList != null) {
             for (int i = 0; i < pkgList.size(); i++) {
-                pkgList2.add(pkgList.get(i).packageName);
+                installedNames.add(pkgList.get(i).packageName);
             }
         }
 
@@ -169,7 +169,7 @@ public class JunkScanner {
             Map.Entry<String, List<String>> entry = it.next();
             String pkgName = entry.getKey();
             // 已安装的应用跳过
-            if (pkgList2.remove(pkgName)) {
+            if (installedNames.remove(pkgName)) {
                 continue;
             }
             List<String> pathList = entry.getValue();
