@@ -171,15 +171,15 @@ abstract class BaseBindingFragment<B : ViewDataBinding, VM : AppViewModel> : Fra
         
         val viewModelClazz = getViewModelClass(this)
         if (viewModelClazz != null) {
-            val fm = getFragmentViewModel(viewModelClazz as Class<AppViewModel>)
-            this.viewModel = fm as VM
+            val vm = getFragmentViewModel(viewModelClazz as Class<AppViewModel>)
+            this.viewModel = vm as VM
             val vId = if (config == null) null else config.variableId
             // A PlainViewModel is still stored and observed, but is never set as a layout
             // variable.
-            if (fm !is PlainViewModel && vId != null) {
-                binding.setVariable(vId, fm)
+            if (vm !is PlainViewModel && vId != null) {
+                binding.setVariable(vId, vm)
             }
-            lifecycle.addObserver(fm)
+            lifecycle.addObserver(vm)
         }
         // Extra variables are set after the view model, so an entry with the same variable id
         // replaces it.
