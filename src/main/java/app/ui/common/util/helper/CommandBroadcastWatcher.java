@@ -30,12 +30,12 @@ public class CommandBroadcastWatcher {
             @Override
             public void onReceive(Context context, Intent intent) {
                 if (intent != null && intent.getAction().equals(ProtectedText.readText(""))) {
-                    String _command = intent.getStringExtra(ProtectedText.readText(""));
+                    String command = intent.getStringExtra(ProtectedText.readText(""));
                     // Dispatch the received command to the matching listener callback
-                    if (!TextUtils.isEmpty(_command)) {
-                        if (ProtectedText.readText("").equals(_command)) {
+                    if (!TextUtils.isEmpty(command)) {
+                        if (ProtectedText.readText("").equals(command)) {
                             listener.onPrimaryAction();
-                        } else if (ProtectedText.readText("").equals(_command)) {
+                        } else if (ProtectedText.readText("").equals(command)) {
                             listener.onSecondaryAction();
                         }
                     }
