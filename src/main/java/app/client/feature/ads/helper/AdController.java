@@ -79,14 +79,14 @@ public class AdController {
 
         // 若还没有可展示的广告
         if (!adEnabled || !AdPolicy.splash.isReady(activity, "")) {
-            showSplashAd(adId);
+            loadSplashAd(adId);
         }
     }
 
     /**
      * 加载广告
      */
-    private void showSplashAd(String adId) {
+    private void loadSplashAd(String adId) {
         if (activity != null && !activity.isFinishing() && !loading) {
             loading = true;
             AdPolicy.splash.load(activity, "", new FeedCallbacks.SplashListener() {
@@ -132,7 +132,7 @@ public class AdController {
                     if (callback != null) {
                         callback.onDismissed(adId);
                     }
-                    showSplashAd(adId);
+                    loadSplashAd(adId);
                 }
 
                 // 广告错误
@@ -186,7 +186,7 @@ public class AdController {
                 return AdPolicy.splash.show(activity, "");
             } else if (!loading) {
                 scheduleTimeout();
-                showSplashAd(adId);
+                loadSplashAd(adId);
                 return false;
             } else {
                 scheduleTimeout();
