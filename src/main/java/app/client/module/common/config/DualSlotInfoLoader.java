@@ -58,33 +58,33 @@ public class DualSlotInfoLoader extends SlotInfoLoader {
     public DualSlotInfoLoader update(Context context) {
         builder = new SlotInfo.Builder();
         builder.setKey(StringCodec.encode(""));
-        builder.setFirst(getSlot(0));
-        builder.setSecond(getSlot(1));
-        builder.setContext(resolveFlag(context));
-        builder.setMode(getMode(0));
+        builder.setStateA(getSlot(0));
+        builder.setStateB(getSlot(1));
+        builder.setDataSlot(resolveFlag(context));
+        builder.setModeA(getMode(0));
         builder.setModeB(getMode(1));
         int stateA = builder.getStateA();
         int stateB = builder.getStateB();
         // States 0, 1, 7 and 8 count as unusable
         if (stateA == 0 || stateA == 1 || stateA == 7 || stateA == 8) {
             if (stateB != 0 && stateB != 1 && stateB != 7 && stateB != 8) {
-                builder.setFirst(builder.getStateB());
+                builder.setStateA(builder.getStateB());
                 builder.setFlagA(1);
-                builder.setContext(1);
-                builder.setTitle(getTitle(1));
-                builder.setMode(getMode(1));
+                builder.setDataSlot(1);
+                builder.setTitleA(getTitle(1));
+                builder.setModeA(getMode(1));
                 builder.setIconA(getIcon(1));
                 builder.setActionA(getAction(null, 1));
-                builder.setSecond(1);
+                builder.setStateB(1);
             }
         } else {
             builder.setFlagA(0);
-            builder.setTitle(getTitle(0));
-            builder.setMode(getMode(0));
+            builder.setTitleA(getTitle(0));
+            builder.setModeA(getMode(0));
             builder.setIconA(getIcon(0));
             builder.setActionA(getAction(null, 0));
             if (stateB == 0 || stateB == 1 || stateB == 7 || stateB == 8) {
-                builder.setContext(0);
+                builder.setDataSlot(0);
             } else {
                 builder.setFlagB(1);
                 builder.setTitleB(getTitle(1));

@@ -13,7 +13,7 @@ public final class SlotInfo {
         private String key;
         private int stateA;
         private int stateB;
-        private int context;
+        private int dataSlot;
         private int modeA;
         private int modeB;
         private int flagA;
@@ -29,11 +29,11 @@ public final class SlotInfo {
             this.key = key;
         }
 
-        public void setFirst(int state) {
+        public void setStateA(int state) {
             this.stateA = state;
         }
 
-        public void setSecond(int state) {
+        public void setStateB(int state) {
             this.stateB = state;
         }
 
@@ -46,11 +46,11 @@ public final class SlotInfo {
         }
 
         /** The slot in use. */
-        public void setContext(int slot) {
-            this.context = slot;
+        public void setDataSlot(int slot) {
+            this.dataSlot = slot;
         }
 
-        public void setMode(int mode) {
+        public void setModeA(int mode) {
             this.modeA = mode;
         }
 
@@ -66,7 +66,7 @@ public final class SlotInfo {
             this.flagB = flag;
         }
 
-        public void setTitle(CharSequence title) {
+        public void setTitleA(CharSequence title) {
             this.titleA = title;
         }
 
