@@ -58,9 +58,9 @@ public class DualSlotInfoLoader extends SlotInfoLoader {
     public DualSlotInfoLoader update(Context context) {
         builder = new SlotInfo.Builder();
         builder.setKey(StringCodec.encode(""));
-        builder.setStateA(getSlot(0));
-        builder.setStateB(getSlot(1));
-        builder.setDataSlot(resolveFlag(context));
+        builder.setStateA(getSimState(0));
+        builder.setStateB(getSimState(1));
+        builder.setDataSlot(getDefaultDataSlot(context));
         builder.setModeA(getMode(0));
         builder.setModeB(getMode(1));
         int stateA = builder.getStateA();

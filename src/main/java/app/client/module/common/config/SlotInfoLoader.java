@@ -21,7 +21,7 @@ public abstract class SlotInfoLoader {
     public abstract SlotInfoLoader update(Context context);
 
     /** The SIM state of a slot (TelephonyManager.SIM_STATE_*). */
-    protected int getSlot(int slot) {
+    protected int getSimState(int slot) {
         TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             return tm.getSimState(slot);
@@ -30,7 +30,7 @@ public abstract class SlotInfoLoader {
     }
 
     /** The slot of the default data SIM, 0 when it is not known. */
-    protected int resolveFlag(Context context) {
+    protected int getDefaultDataSlot(Context context) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             return Math.max(SubscriptionManager.getSlotIndex(SubscriptionManager.getDefaultDataSubscriptionId()), 0);
         }
