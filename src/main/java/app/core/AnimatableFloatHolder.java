@@ -3,10 +3,10 @@ package app.core;
 /**
  * 包装一个 Lottie 动画值。
  */
-public class AnimatableValue2 {
+public class AnimatableFloatHolder {
     public final com.airbnb.lottie.model.animatable.AnimatableFloatValue animatable;
 
-    public AnimatableValue2(com.airbnb.lottie.model.animatable.AnimatableFloatValue animatable) {
+    public AnimatableFloatHolder(com.airbnb.lottie.model.animatable.AnimatableFloatValue animatable) {
         this.animatable = animatable;
     }
 
