@@ -26,7 +26,7 @@ public abstract class AbstractFeedLoader {
     public Handler mainHandler;
     public int page = 1;
     public int refCount = 0;
-    public int retryCount = 0;
+    public int slotCount = 0;
     public boolean loading = false;
     public boolean timedOut = false;
     public Runnable timeoutTask;

@@ -129,7 +129,7 @@ public class CachedAdLoader extends AbstractFeedLoader {
             return;
         }
         lastLoadTime = System.currentTimeMillis();
-        retryCount = configs.size();
+        slotCount = configs.size();
         scheduleTimeout(activity, callback, cacheTimeout);
         for (int i = 0; i < configs.size(); i++) {
             AdItem item = configs.get(i);
@@ -172,7 +172,7 @@ public class CachedAdLoader extends AbstractFeedLoader {
             DrawSlotResult item = adCache.valueAt(i);
             AdSlots.DrawSlot slot = item.getSlot();
             if (slot == null) {
-                if (i == retryCount - 1) {
+                if (i == slotCount - 1) {
                     if (listener != null)
                         listener.onError(item.getErrorCode(), item.getErrorMsg());
                     return;
@@ -185,13 +185,13 @@ public class CachedAdLoader extends AbstractFeedLoader {
                 continue;
             }
             if (!item.isReady()) {
-                if (i == retryCount - 1 && listener != null)
+                if (i == slotCount - 1 && listener != null)
                     listener.onError(item.getErrorCode(), item.getErrorMsg());
                 continue;
             }
             winnerSelected = true;
             adCache.clear();
-            retryCount = 0;
+            slotCount = 0;
             loadedAd = slot;
             EventReporter.getInstance().reportKeywordExpose(host,
                     categoryId, category, 8, loadedAd.getId());
@@ -302,7 +302,7 @@ public class CachedAdLoader extends AbstractFeedLoader {
         long duration = System.currentTimeMillis() - lastLoadTime;
         if (duration > cacheTimeout) {
             AppLog.log(getLogTag() + KeyProvider.getKey(""));
-            for (int i = 0; i < retryCount; i++) {
+            for (int i = 0; i < slotCount; i++) {
                 if (adCache.indexOfKey(i) == i) continue;
                 DrawSlotResult item = new DrawSlotResult();
                 item.setReady(false);
