@@ -192,7 +192,7 @@ public abstract class AbstractFeedLoader {
 
 
 
-    public void trackExposure(final Context context, int position, String id, Float videoId) {
+    public void trackExposure(final Context context, int position, String id, Float ratio) {
         String key = exposeKeyPrefix + position + id;
         if (requestTimes != null && requestTimes.containsKey(key)) {
             long prev = requestTimes.get(key);
@@ -214,7 +214,7 @@ public abstract class AbstractFeedLoader {
     }
 
 
-    public void trackLoad(final Context context, int position, String id, Float videoId) {
+    public void trackLoad(final Context context, int position, String id, Float ratio) {
         String key = loadKeyPrefix + position + id;
         if (requestTimes != null && requestTimes.containsKey(key)) {
             long prev = requestTimes.get(key);
