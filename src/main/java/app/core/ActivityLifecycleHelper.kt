@@ -97,10 +97,10 @@ object ActivityLifecycleHelper {
             }
         }
         val pendingCallbacks = application.pendingCallbacks
-        val iterator2 = pendingCallbacks.iterator()
-        while (iterator2.hasNext()) {
-            if (iterator2.next().get() == null) {
-                iterator2.remove()
+        val pendingIterator = pendingCallbacks.iterator()
+        while (pendingIterator.hasNext()) {
+            if (pendingIterator.next().get() == null) {
+                pendingIterator.remove()
             }
         }
     }
