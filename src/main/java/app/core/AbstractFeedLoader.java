@@ -51,7 +51,7 @@ public abstract class AbstractFeedLoader {
 
     public abstract String readCache(Context activity);
 
-    public abstract void hideLoading(Activity activity);
+    public abstract void reset(Activity activity);
 
     public abstract String getLogTag();
 
@@ -127,7 +127,7 @@ public abstract class AbstractFeedLoader {
             return; // 避免重复加载
         }
 
-        hideLoading(activity);
+        reset(activity);
         startLoad(activity, holder);
     }
 
@@ -304,7 +304,7 @@ public abstract class AbstractFeedLoader {
     public boolean release(Activity activity) {
         if (--refCount == 0) {
             loading = false;
-            hideLoading(activity);
+            reset(activity);
             callback = null;
             return true;
         }

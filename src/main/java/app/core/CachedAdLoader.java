@@ -320,7 +320,7 @@ public class CachedAdLoader extends AbstractFeedLoader {
     }
 
     @Override
-    public void hideLoading(Activity host) {
+    public void reset(Activity host) {
         if (feedItems != null) feedItems.clear();
         if (loadedAd != null) {
             reportFailure(host, Convert.toInt(loadedAd.getType()),
