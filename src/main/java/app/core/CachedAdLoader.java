@@ -16,7 +16,7 @@ import java.util.List;
 public class CachedAdLoader extends AbstractFeedLoader {
 
     public long lastLoadTime = 0;
-    public long cacheTimeout = 5000;
+    public long stepTimeout = 5000;
     public boolean winnerSelected = false;
     public SparseArray<DrawSlotResult> adCache = new SparseArray<>();
     public AdSlots.DrawSlot loadedAd;
@@ -122,7 +122,7 @@ public class CachedAdLoader extends AbstractFeedLoader {
             return;
         }
         List<AdItem> configs = rule.getAds();
-        cacheTimeout = rule.getTimeout();
+        stepTimeout = rule.getTimeout();
         if (configs == null || configs.isEmpty()) {
             if (callback != null)
                 callback.onError(Integer.MIN_VALUE, KeyProvider.getKey(""));
@@ -130,7 +130,7 @@ public class CachedAdLoader extends AbstractFeedLoader {
         }
         lastLoadTime = System.currentTimeMillis();
         slotCount = configs.size();
-        scheduleTimeout(activity, callback, cacheTimeout);
+        scheduleTimeout(activity, callback, stepTimeout);
         for (int i = 0; i < configs.size(); i++) {
             AdItem item = configs.get(i);
             if (item == null) continue;
@@ -300,7 +300,7 @@ public class CachedAdLoader extends AbstractFeedLoader {
         AdSdkCallbacks.AdListener listener = (AdSdkCallbacks.AdListener) callback;
         cancelTimeout();
         long duration = System.currentTimeMillis() - lastLoadTime;
-        if (duration > cacheTimeout) {
+        if (duration > stepTimeout) {
             AppLog.log(getLogTag() + KeyProvider.getKey(""));
             for (int i = 0; i < slotCount; i++) {
                 if (adCache.indexOfKey(i) == i) continue;
