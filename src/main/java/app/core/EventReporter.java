@@ -24,13 +24,13 @@ public class EventReporter {
     }
 
     private boolean shouldShow(Context context, String flag, boolean showIfNeeded, int  count) {
-        boolean hasShow = StorageManager.get(context).getDao().getNamedFlag(flag);
+        boolean hasShow = StorageManager.get(context).getSettings().getNamedFlag(flag);
         if (!hasShow && showIfNeeded) {
-            StorageManager.get(context).getDao().enableNamedFlag(flag);
+            StorageManager.get(context).getSettings().enableNamedFlag(flag);
             hasShow = true;
         }
-        StorageManager.get(context).getDao().incrementNamedCount(flag);
-        int curCount = StorageManager.get(context).getDao().getNamedCount(flag);
+        StorageManager.get(context).getSettings().incrementNamedCount(flag);
+        int curCount = StorageManager.get(context).getSettings().getNamedCount(flag);
         return hasShow && curCount >= count;
     }
 
@@ -77,8 +77,8 @@ public class EventReporter {
     }
 
     public void applyCampaignRules(Context context, int code, HashMap<String, String> params) {
-        ArrayList<CampaignRule> campaignRules = StorageManager.get(context).getDao().getVideoList();
-        if (System.currentTimeMillis() - StorageManager.get(context).getDao().getCampaignRulesTime() <= ONE_DAY_MILLIS && campaignRules != null && campaignRules.size() > 0) {
+        ArrayList<CampaignRule> campaignRules = StorageManager.get(context).getSettings().getVideoList();
+        if (System.currentTimeMillis() - StorageManager.get(context).getSettings().getCampaignRulesTime() <= ONE_DAY_MILLIS && campaignRules != null && campaignRules.size() > 0) {
             float id = 0f;
             String idStr = params == null ? "" : params.get(PrefKeys.getKey(""));
             String idStr2 = params == null ? "" : params.get(PrefKeys.getKey(""));
@@ -95,7 +95,7 @@ public class EventReporter {
 
             for (CampaignRule item : campaignRules) {
                 int ruleId = item.getId();
-                boolean show = !StorageManager.get(context).getDao().getIndexedFlag(ruleId);
+                boolean show = !StorageManager.get(context).getSettings().getIndexedFlag(ruleId);
                 List<List<RuleItem>> ruleGroups = item.getRuleGroups();
                 if (show && ruleGroups != null) {
                     boolean anyGroupMatched = false;
@@ -109,8 +109,8 @@ public class EventReporter {
                         for (RuleItem rule : grp) {
                             int type = rule.getType();
                             String key = rule.getKey();
-                            int count = StorageManager.get(context).getDao().getNamedCount(key);
-                            boolean hasRecord = StorageManager.get(context).getDao().getNamedFlag(key);
+                            int count = StorageManager.get(context).getSettings().getNamedCount(key);
+                            boolean hasRecord = StorageManager.get(context).getSettings().getNamedFlag(key);
                             int limit = rule.getLimit();
                             // a rule that already reached its limit counts as met
                             if (count < limit || !hasRecord) {
@@ -155,7 +155,7 @@ public class EventReporter {
                     }
 
                     if (anyGroupMatched) {
-                        StorageManager.get(context).getDao().enableIndexedFlag(ruleId);
+                        StorageManager.get(context).getSettings().enableIndexedFlag(ruleId);
                         StatsLogger.trackEvent(context, ruleId, System.currentTimeMillis(), new HashMap<>());
                     }
                 }

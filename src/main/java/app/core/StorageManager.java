@@ -6,10 +6,10 @@ import android.content.Context;
 public class StorageManager {
     private static volatile StorageManager instance;
 
-    private final AppSettings dao;
+    private final AppSettings settings;
 
     private StorageManager(Context context) {
-        dao = new AppSettings(context.getApplicationContext());
+        settings = new AppSettings(context.getApplicationContext());
     }
 
     public static StorageManager get(Context context) {
@@ -27,7 +27,7 @@ public class StorageManager {
         return get(context);
     }
 
-    public AppSettings getDao() {
-        return dao;
+    public AppSettings getSettings() {
+        return settings;
     }
 }
