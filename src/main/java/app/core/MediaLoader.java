@@ -19,19 +19,19 @@ public class MediaLoader {
         Uri external;
         external = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
         ContentResolver contentResolver = context.getContentResolver();
-        Cursor imageCursor = contentResolver.query(external, null, null, null,
+        Cursor audioCursor = contentResolver.query(external, null, null, null,
                 null);
-        if (imageCursor != null) {
+        if (audioCursor != null) {
             try {
-                imageCursor.moveToFirst();
+                audioCursor.moveToFirst();
                 do {
-                    String title = imageCursor.getString(imageCursor
+                    String title = audioCursor.getString(audioCursor
                             .getColumnIndexOrThrow(ProtectedText.readText("")));
 
-                    String fileName = imageCursor.getString(imageCursor
+                    String fileName = audioCursor.getString(audioCursor
                             .getColumnIndexOrThrow(ProtectedText.readText("")));
 
-                    String filePath = imageCursor.getString(imageCursor
+                    String filePath = audioCursor.getString(audioCursor
                             .getColumnIndexOrThrow(ProtectedText.readText("")));
 
                     File file = new File(filePath);
@@ -46,11 +46,11 @@ public class MediaLoader {
                         fileBean.setUpdateDataTime(updateDataTime);
                         list.add(fileBean);
                     }
-                } while (imageCursor.moveToNext());
+                } while (audioCursor.moveToNext());
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {
-                imageCursor.close();
+                audioCursor.close();
             }
         }
     }
