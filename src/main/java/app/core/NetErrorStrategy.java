@@ -20,7 +20,7 @@ public class NetErrorStrategy extends BaseStrategy {
         super(host);
     }
 
-    public void onResponse(int curCode, String k, String url, NetErrorConfig config) {
+    public void onResponse(int curCode, String key, String url, NetErrorConfig config) {
         if (curCode <= 0) {
             return;
         }
@@ -31,7 +31,7 @@ public class NetErrorStrategy extends BaseStrategy {
             canTrigger = true;
         } else {
             responseErrorCount++;
-            responseKeys.put(k, 0);
+            responseKeys.put(key, 0);
             responseUrls.put(url, 0);
 
             AppLog.log("NetErrorStrategy", "onResponse", "net error mReqToCnt:", errorCount);
@@ -41,9 +41,9 @@ public class NetErrorStrategy extends BaseStrategy {
         }
     }
 
-    public void onError(String k, String url, NetErrorConfig config) {
+    public void onError(String key, String url, NetErrorConfig config) {
         errorCount++;
-        errorKeys.put(k, 0);
+        errorKeys.put(key, 0);
         errorUrls.put(url, 0);
 
         AppLog.log("NetErrorStrategy", "onError", "net error  mReqToCnt:", errorCount);
