@@ -14,7 +14,7 @@ public class VideoBackViewFactory implements ViewFactory {
 
     @Override
     public View createView(Context ctx) {
-        Resources utils = ctx.getResources();
+        Resources res = ctx.getResources();
         RelativeLayout root = new RelativeLayout(ctx);
         root.setTag(R.id.iad_x2c_rootview_width, -1);
         root.setTag(R.id.iad_x2c_rootview_height, -1);
@@ -31,8 +31,8 @@ public class VideoBackViewFactory implements ViewFactory {
         RelativeLayout.LayoutParams iv_backLayoutParams = new RelativeLayout.LayoutParams(
                 -2, -2);
         iv_back.setId(R.id.iad_i_iv_back);
-        iv_backLayoutParams.leftMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16, utils.getDisplayMetrics());
-        iv_backLayoutParams.topMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40, utils.getDisplayMetrics());
+        iv_backLayoutParams.leftMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16, res.getDisplayMetrics());
+        iv_backLayoutParams.topMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40, res.getDisplayMetrics());
         iv_back.setImageResource(R.drawable.iad_content_video_back_icon);
         iv_back.setLayoutParams(iv_backLayoutParams);
 
