@@ -66,9 +66,7 @@ public class MeasureHelper {
                 if (ratio < 1) {
                     width = Float.valueOf(Float.valueOf(height) / videoHeight * videoWidth).intValue();
                 } else {
-                    int tempH = Float.valueOf(Float.valueOf(width) / videoWidth * videoHeight).intValue();
-
-                    height = tempH;
+                    height = Float.valueOf(Float.valueOf(width) / videoWidth * videoHeight).intValue();
                 }
             } else {
                 if (!(ratio < 2) && com.bytedance.sdk.dp.proguard.aj.OooO0O0.OooOoOO().OooOo0O()) {
