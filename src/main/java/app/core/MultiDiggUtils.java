@@ -21,7 +21,7 @@ public class MultiDiggUtils {
             return null;
         }
 
-        ViewGroup root = (ViewGroup) activity.findViewById(android.R.id.content);
+        ViewGroup root = activity.findViewById(android.R.id.content);
         return attachToGroup(root);
     }
 
