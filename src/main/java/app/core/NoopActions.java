@@ -11,15 +11,15 @@ public class NoopActions {
     public static void clear() {
     }
 
-    public static void setIndex(int connectorId) {
+    public static void setIndex(int index) {
     }
 
-    public static void setOffset(int mimeTypeId) {
+    public static void setOffset(int offset) {
     }
 
-    public static void setLabel(String sectionName) {
+    public static void setLabel(String label) {
     }
 
-    public static void setDepth(int cookie) {
+    public static void setDepth(int depth) {
     }
 }
