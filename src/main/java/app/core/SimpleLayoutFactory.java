@@ -2,6 +2,7 @@ package app.core;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
@@ -12,10 +13,10 @@ public class SimpleLayoutFactory implements ViewFactory {
     public View createView(Context ctx) {
         ctx.getResources();
         RelativeLayout root = new RelativeLayout(ctx);
-        root.setTag(R.id.iad_x2c_rootview_width, -1);
-        root.setTag(R.id.iad_x2c_rootview_height, -2);
+        root.setTag(R.id.iad_x2c_rootview_width, ViewGroup.LayoutParams.MATCH_PARENT);
+        root.setTag(R.id.iad_x2c_rootview_height, ViewGroup.LayoutParams.WRAP_CONTENT);
         FrameLayout iad_layout_element = new FrameLayout(ctx);
-        RelativeLayout.LayoutParams params_iad_layout_element = new RelativeLayout.LayoutParams(-1, -2);
+        RelativeLayout.LayoutParams params_iad_layout_element = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         iad_layout_element.setId(R.id.iad_layout_element);
         iad_layout_element.setLayoutParams(params_iad_layout_element);
         root.addView(iad_layout_element);

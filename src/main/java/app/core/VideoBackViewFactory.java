@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.util.TypedValue;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -16,12 +17,12 @@ public class VideoBackViewFactory implements ViewFactory {
     public View createView(Context ctx) {
         Resources res = ctx.getResources();
         RelativeLayout root = new RelativeLayout(ctx);
-        root.setTag(R.id.iad_x2c_rootview_width, -1);
-        root.setTag(R.id.iad_x2c_rootview_height, -1);
+        root.setTag(R.id.iad_x2c_rootview_width, ViewGroup.LayoutParams.MATCH_PARENT);
+        root.setTag(R.id.iad_x2c_rootview_height, ViewGroup.LayoutParams.MATCH_PARENT);
 
         FrameLayout fl_video = new FrameLayout(ctx);
         RelativeLayout.LayoutParams fl_videoLayoutParams = new RelativeLayout.LayoutParams(
-                -1, -1);
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         fl_video.setId(R.id.iad_i_layout_video);
         fl_video.setLayoutParams(fl_videoLayoutParams);
 
@@ -29,7 +30,7 @@ public class VideoBackViewFactory implements ViewFactory {
 
         ImageView iv_back = new ImageView(ctx);
         RelativeLayout.LayoutParams iv_backLayoutParams = new RelativeLayout.LayoutParams(
-                -2, -2);
+                ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         iv_back.setId(R.id.iad_i_iv_back);
         iv_backLayoutParams.leftMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16, res.getDisplayMetrics());
         iv_backLayoutParams.topMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40, res.getDisplayMetrics());
