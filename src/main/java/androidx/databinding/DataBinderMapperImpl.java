@@ -40,8 +40,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             new SparseArray<>();
 
     static {
-        // One line per layout once its binding class and layout are in the build, e.g.
-        // BINDINGS.put(R.layout.bpes4lcaazk, TitleBarBindingImpl::new);
         BINDINGS.put(R.layout.about_page, AboutPageBindingImpl::new);
         BINDINGS.put(R.layout.settings_page, SettingsBindingImpl::new);
         BINDINGS.put(R.layout.rubbish_scan, RubbishScanBinding::new);
