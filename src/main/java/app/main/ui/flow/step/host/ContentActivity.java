@@ -32,7 +32,7 @@ public class ContentActivity extends BaseBindingActivity<DialogLayoutBinding, Ap
 
 
 
-    private PageResultFragment loader;
+    private PageResultFragment resultPage;
 
 
     public static void launch(Context context, Bundle bundle) {
@@ -48,9 +48,9 @@ public class ContentActivity extends BaseBindingActivity<DialogLayoutBinding, Ap
         context.startActivity(intent);
     }
 
-    private void initLoader() {
-        if (loader == null) {
-            loader = PageResultFragment.newInstance(4);
+    private void initResultPage() {
+        if (resultPage == null) {
+            resultPage = PageResultFragment.newInstance(4);
         }
     }
 
@@ -79,7 +79,7 @@ public class ContentActivity extends BaseBindingActivity<DialogLayoutBinding, Ap
     public void onViewCreated(@NonNull DialogLayoutBinding binding, @Nullable Bundle savedInstanceState) {
         setupTitleBar(getString(R.string.bpes4siaeic))
                 .setBackgroundResource(R.color.bpes4ciacvj);
-        initLoader();
+        initResultPage();
         showContentFragment();
 
         AdController.loadInterstitial(ProtectedText.readText(""));
@@ -128,11 +128,11 @@ public class ContentActivity extends BaseBindingActivity<DialogLayoutBinding, Ap
         }
     }
 
-    public void showErrorPage(String id) {
+    public void showResultPage(String id) {
         getBinding().fifthFrame.setVisibility(View.GONE);
         getBinding().fourthFrame.setVisibility(View.VISIBLE);
-        initLoader();
-        switchFragment(R.id.bpes4iiaclv, contentFragment, loader, "");
+        initResultPage();
+        switchFragment(R.id.bpes4iiaclv, contentFragment, resultPage, "");
     }
 
 

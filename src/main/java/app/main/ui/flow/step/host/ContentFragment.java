@@ -70,7 +70,7 @@ public class ContentFragment extends BaseFragment<LottieBindingBase, CommonViewM
         }
         ((ContentActivity) getActivity()).setBannerVisible(false, null);
         ((ContentActivity) getActivity()).setPanelVisible(false, null);
-        ((ContentActivity) getActivity()).showErrorPage("");
+        ((ContentActivity) getActivity()).showResultPage("");
     }
 
     @Override
