@@ -46,7 +46,7 @@ public class SplashFragment extends BaseBindingFragment<SplashBinding, AppViewMo
     public LinearLayout introPanel;
     public TextView statusText;
     public ProgressBar progressBar;
-    private AdHelper sessionHolder;
+    private AdHelper adView;
     private boolean paused = false;
 
     // Each of these returns the class's simple name doubled; A and B call C first.
@@ -272,7 +272,7 @@ public class SplashFragment extends BaseBindingFragment<SplashBinding, AppViewMo
         progressTimer = binding.progressTimer;
         statusText = binding.statusText;
         progressBar = binding.progressBar;
-        sessionHolder = binding.sessionHolder;
+        adView = binding.adView;
         setupAnimations();
         setupLoopAnimation();
         startIntroSequence();

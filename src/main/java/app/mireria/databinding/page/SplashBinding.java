@@ -66,7 +66,7 @@ public class SplashBinding extends LayoutBinding {
     @NonNull
     public final ProgressBar progressBar;
     @NonNull
-    public final AdHelper sessionHolder;
+    public final AdHelper adView;
 
     public SplashBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
@@ -85,7 +85,7 @@ public class SplashBinding extends LayoutBinding {
         introPanel = (LinearLayout) bindings[9];
         statusText = (TextView) bindings[10];
         progressBar = (ProgressBar) bindings[11];
-        sessionHolder = (AdHelper) bindings[12];
+        adView = (AdHelper) bindings[12];
     }
 
     @NonNull
