@@ -68,23 +68,23 @@ public class CleanTaskLauncher {
         return Observable.create(emitter -> gateCleanPermission(context, emitter));
     }
 
-    private Observable<Boolean> createAnimGate(Context context) {
-        return Observable.create(emitter -> gateAnimPermission(context, emitter));
+    private Observable<Boolean> createJunkScanGate(Context context) {
+        return Observable.create(emitter -> gateJunkScanPermission(context, emitter));
     }
 
-    private Observable<Boolean> createBatteryGate(Context context) {
-        return Observable.create(emitter -> gateBatteryPermission(context, emitter));
+    private Observable<Boolean> createShortVideoGate(Context context) {
+        return Observable.create(emitter -> gateShortVideoPermission(context, emitter));
     }
 
     private void gateCleanPermission(Context context, @NonNull ObservableEmitter<Boolean> emitter) {
         requestPermissions(context, emitter);
     }
 
-    private void gateAnimPermission(Context context, @NonNull ObservableEmitter<Boolean> emitter) {
+    private void gateJunkScanPermission(Context context, @NonNull ObservableEmitter<Boolean> emitter) {
         requestPermissions(context, emitter);
     }
 
-    private void gateBatteryPermission(Context context, @NonNull ObservableEmitter<Boolean> emitter) {
+    private void gateShortVideoPermission(Context context, @NonNull ObservableEmitter<Boolean> emitter) {
         requestPermissions(context, emitter);
     }
 
@@ -164,8 +164,8 @@ public class CleanTaskLauncher {
         });
     }
 
-    public void startAnimAfterPermission(Context context, Bundle args) {
-        createAnimGate(context).subscribe(new ValueConsumer<Boolean>() {
+    public void startJunkScanAfterPermission(Context context, Bundle args) {
+        createJunkScanGate(context).subscribe(new ValueConsumer<Boolean>() {
             /**
              * Consume the given value.
              *
@@ -179,9 +179,9 @@ public class CleanTaskLauncher {
         });
     }
 
-    public void startAnimWithCallback(Context context, Bundle args,
+    public void startJunkScanWithCallback(Context context, Bundle args,
                                       FinishCallback callback) {
-        createAnimGate(context).subscribe(new ValueConsumer<Boolean>() {
+        createJunkScanGate(context).subscribe(new ValueConsumer<Boolean>() {
             /**
              * Consume the given value.
              *
@@ -198,15 +198,15 @@ public class CleanTaskLauncher {
         });
     }
 
-    public void startBatteryAfterPermission(Context context) {
-        createBatteryGate(context).subscribe(result -> {
+    public void startShortVideoAfterPermission(Context context) {
+        createShortVideoGate(context).subscribe(result -> {
             openPageNine(context);
         });
     }
 
-    public void startBatteryWithCallback(Context context,
+    public void startShortVideoWithCallback(Context context,
                                          FinishCallback callback) {
-        createBatteryGate(context).subscribe(result -> {
+        createShortVideoGate(context).subscribe(result -> {
             openPageNineWithCallback(context, callback);
         });
     }

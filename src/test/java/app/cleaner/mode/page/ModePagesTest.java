@@ -176,7 +176,7 @@ public class ModePagesTest {
     public void shortVideoWalksItsFoldersAndEndsOnResult() throws IOException {
         File video = write(Environment.getExternalStorageDirectory()
                 + "/Android/data/com.ss.android.ugc.aweme/cache/v.mp4", 30000);
-        ModePageActivity activity = open(home -> CleanTaskLauncher.getInstance().startBatteryAfterPermission(home));
+        ModePageActivity activity = open(home -> CleanTaskLauncher.getInstance().startShortVideoAfterPermission(home));
         idle(3000);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
 

@@ -64,7 +64,7 @@ public class HomeMenuViewModel extends AppViewModel {
 
     private void launchMenuSix(Context context) {
 
-        CleanTaskLauncher.getInstance().startAnimAfterPermission(context, new Bundle());
+        CleanTaskLauncher.getInstance().startJunkScanAfterPermission(context, new Bundle());
     }
 
 
