@@ -6,7 +6,7 @@ import android.util.Pair;
 
 import app.core.FileDeleter;
 import app.core.ProtectedText;
-import app.core.StringPairTable;
+import app.core.VideoAppFolders;
 import app.base.lib.common.thread.ThreadUtils;
 import app.main.common.model.VideoFile;
 
@@ -124,7 +124,7 @@ public class VideoScanner {
             public void run() {
                 setTotalSizeOf(VideoScanner.this, 0L);
                 videoFilesOf(VideoScanner.this).clear();
-                for (Pair pair : StringPairTable.pairs) {
+                for (Pair pair : VideoAppFolders.folders) {
                     File file = new File(Environment.getExternalStorageDirectory() + ((String) pair.second));
                     scanInto(VideoScanner.this, file, (String) pair.first, videoFilesOf(VideoScanner.this));
                 }
