@@ -1,6 +1,6 @@
 package app.core;
 
-public class ConfigBuilder extends WaitTimer {
+public class ConfigBuilder extends TimedConfig {
 
     private int duration;
     private boolean autoPlay;

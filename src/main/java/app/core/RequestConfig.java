@@ -1,6 +1,6 @@
 package app.core;
 
-public class RequestConfig extends WaitTimer {
+public class RequestConfig extends TimedConfig {
     private long timeoutMillis;
     private boolean enabled;
 

@@ -3,5 +3,5 @@ package app.core;
 /**
  * The base of the timed configurations.
  */
-public class WaitTimer {
+public class TimedConfig {
 }
