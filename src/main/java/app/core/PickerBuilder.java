@@ -46,13 +46,13 @@ public class PickerBuilder {
     /**
      * 设置滚轮Label
      */
-    public PickerBuilder setLabels(String label1, String label2, String label3, String label4, String label5, String label6) {
-        this.params.labelYear = label1;
-        this.params.labelMonth = label2;
-        this.params.labelDay = label3;
-        this.params.labelHour = label4;
-        this.params.labelMinute = label5;
-        this.params.labelSecond = label6;
+    public PickerBuilder setLabels(String year, String month, String day, String hour, String minute, String second) {
+        this.params.labelYear = year;
+        this.params.labelMonth = month;
+        this.params.labelDay = day;
+        this.params.labelHour = hour;
+        this.params.labelMinute = minute;
+        this.params.labelSecond = second;
         return this;
     }
 
