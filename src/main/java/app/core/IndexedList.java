@@ -22,8 +22,8 @@ public interface IndexedList<T> {
     /**
      * 获取数据项的索引
      *
-     * @param tip 数据项
+     * @param item 数据项
      * @return 索引
      */
-    int indexOf(T tip);
+    int indexOf(T item);
 }
