@@ -8,7 +8,7 @@ public class FontProvider {
         return null;
     }
 
-    public Typeface getTypeface(String str) {
+    public Typeface getTypeface(String familyName) {
         return null;
     }
 }
