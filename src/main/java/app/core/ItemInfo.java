@@ -15,13 +15,13 @@ public class ItemInfo {
      * Items start unselected.
      */
     public boolean selected = false;
-    public AdSlots.AnimConfig callback;
+    public AdSlots.AnimConfig animConfig;
     public View getView() {
         return view;
     }
 
-    public AdSlots.AnimConfig getCallback() {
-        return callback;
+    public AdSlots.AnimConfig getAnimConfig() {
+        return animConfig;
     }
 
     public void setPosition(int position) {
@@ -32,8 +32,8 @@ public class ItemInfo {
         this.view = view;
     }
 
-    public void setCallback(AdSlots.AnimConfig callback) {
-        this.callback = callback;
+    public void setAnimConfig(AdSlots.AnimConfig animConfig) {
+        this.animConfig = animConfig;
     }
 
     public void setSelected(boolean selected) {
