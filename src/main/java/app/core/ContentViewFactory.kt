@@ -20,7 +20,7 @@ class ContentViewFactory : ViewFactory {
         frameLayout.layoutParams = frameParams
         frameLayout.id = R.id.hhsscc_ds34
         root.addView(frameLayout)
-        val barView = BottomBarView().createView(context)
+        val barView = BottomBarViewFactory().createView(context)
         val tabHeight = TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP,
             48f,

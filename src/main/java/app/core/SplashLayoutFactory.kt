@@ -49,7 +49,7 @@ class SplashLayoutFactory : ViewFactory {
         root.addView(frameContainer)
 
         // 底部栏
-        val bottomBar = BottomBarView().createView(context)
+        val bottomBar = BottomBarViewFactory().createView(context)
         val bottomParams = CoordinatorLayout.LayoutParams(
             CoordinatorLayout.LayoutParams.MATCH_PARENT,
             (res.displayMetrics.density * 48).toInt()

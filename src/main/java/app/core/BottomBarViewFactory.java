@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /** The bottom bar of the splash and content pages: the app's icon and name, centred. */
-public class BottomBarView implements ViewFactory {
+public class BottomBarViewFactory implements ViewFactory {
     @Override
     public View createView(Context context) {
         PackageManager pm = context.getPackageManager();
