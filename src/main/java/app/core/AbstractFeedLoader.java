@@ -38,7 +38,7 @@ public abstract class AbstractFeedLoader {
     public final String clickKeyPrefix = PrefKeys.getKey("");
     public final String loadKeyPrefix = PrefKeys.getKey("");
     public final String closeKeyPrefix = PrefKeys.getKey("");
-    public List<WaterfallStep> feedItems = new ArrayList<>();
+    public List<WaterfallStep> steps = new ArrayList<>();
 
     public AbstractFeedLoader() {
         acquire();
@@ -167,11 +167,11 @@ public abstract class AbstractFeedLoader {
 
             return;
         }
-        feedItems.addAll(response.getAds());
-        AppLog.log(getLogTag() + PrefKeys.getKey("") + feedItems.size());
+        steps.addAll(response.getAds());
+        AppLog.log(getLogTag() + PrefKeys.getKey("") + steps.size());
 
 
-        if (feedItems.isEmpty()) {
+        if (steps.isEmpty()) {
             loading = false;
             if (callback != null) {
                 // 报告广告曝光

@@ -114,15 +114,15 @@ public class CachedAdLoader extends AbstractFeedLoader {
         return helper != null && helper instanceof CachedItemHolder ? (CachedItemHolder) helper : null;
     }
 
-    private void loadAds(Activity activity, WaterfallStep rule, BaseItemHolder helper, AdSdkCallbacks.AdListener callback) {
+    private void loadAds(Activity activity, WaterfallStep step, BaseItemHolder helper, AdSdkCallbacks.AdListener callback) {
         CachedItemHolder slot = asCachedItemHolder(helper);
         if (slot == null) {
             if (callback != null)
                 callback.onError(Integer.MIN_VALUE, KeyProvider.getKey(""));
             return;
         }
-        List<AdItem> configs = rule.getAds();
-        stepTimeout = rule.getTimeout();
+        List<AdItem> configs = step.getAds();
+        stepTimeout = step.getTimeout();
         if (configs == null || configs.isEmpty()) {
             if (callback != null)
                 callback.onError(Integer.MIN_VALUE, KeyProvider.getKey(""));
@@ -241,8 +241,8 @@ public class CachedAdLoader extends AbstractFeedLoader {
 
             @Override
             public void onError(int code, String message) {
-                if (feedItems.size() > 1) {
-                    feedItems.remove(0);
+                if (steps.size() > 1) {
+                    steps.remove(0);
                     page = page + 1;
                     requestData(host, slot);
                     return;
@@ -280,9 +280,9 @@ public class CachedAdLoader extends AbstractFeedLoader {
     public void requestData(Activity activity, BaseItemHolder data) {
         timedOut = false;
         adCache.clear();
-        WaterfallStep rule = feedItems.get(0);
+        WaterfallStep step = steps.get(0);
         AppLog.log(KeyProvider.getKey(""));
-        loadAds(activity, rule, data, createCallback(activity, data));
+        loadAds(activity, step, data, createCallback(activity, data));
     }
 
     @Override
@@ -321,7 +321,7 @@ public class CachedAdLoader extends AbstractFeedLoader {
 
     @Override
     public void reset(Activity host) {
-        if (feedItems != null) feedItems.clear();
+        if (steps != null) steps.clear();
         if (loadedAd != null) {
             reportFailure(host, Convert.toInt(loadedAd.getType()),
                     loadedAd.getId(), KeyProvider.getKey(""));
