@@ -10,7 +10,7 @@ public class AdUnitConfig {
     public int unitId;
 
     @SerializedName("ads")
-    public List<AdItem> ads;
+    public List<WaterfallSlot> ads;
 
     @SerializedName("indexes")
     public List<Integer> indexes;
@@ -18,7 +18,7 @@ public class AdUnitConfig {
     @SerializedName("unit_switch")
     public int unitSwitch;
 
-    public List<AdItem> getAds() {
+    public List<WaterfallSlot> getAds() {
         return ads;
     }
 
@@ -26,7 +26,7 @@ public class AdUnitConfig {
         this.unitId = unitId;
     }
 
-    public void setAds(List<AdItem> ads) {
+    public void setAds(List<WaterfallSlot> ads) {
         this.ads = ads;
     }
 

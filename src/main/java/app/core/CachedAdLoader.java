@@ -121,18 +121,18 @@ public class CachedAdLoader extends AbstractFeedLoader {
                 callback.onError(Integer.MIN_VALUE, KeyProvider.getKey(""));
             return;
         }
-        List<AdItem> configs = step.getAds();
+        List<WaterfallSlot> slots = step.getAds();
         stepTimeout = step.getTimeout();
-        if (configs == null || configs.isEmpty()) {
+        if (slots == null || slots.isEmpty()) {
             if (callback != null)
                 callback.onError(Integer.MIN_VALUE, KeyProvider.getKey(""));
             return;
         }
         lastLoadTime = System.currentTimeMillis();
-        slotCount = configs.size();
+        slotCount = slots.size();
         scheduleTimeout(activity, callback, stepTimeout);
-        for (int i = 0; i < configs.size(); i++) {
-            AdItem item = configs.get(i);
+        for (int i = 0; i < slots.size(); i++) {
+            WaterfallSlot item = slots.get(i);
             if (item == null) continue;
             AdSlotState state = null;
             String json = "";

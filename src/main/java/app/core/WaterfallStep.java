@@ -9,7 +9,7 @@ import java.util.List;
  */
 public class WaterfallStep {
     @SerializedName("ads")
-    public List<AdItem> ads;
+    public List<WaterfallSlot> ads;
 
     /**
      * 5000 stays when the JSON omits "timeout".
@@ -17,7 +17,7 @@ public class WaterfallStep {
     @SerializedName("timeout")
     public long timeout = 5000;
 
-    public List<AdItem> getAds() {
+    public List<WaterfallSlot> getAds() {
         return ads;
     }
 
@@ -25,7 +25,7 @@ public class WaterfallStep {
         this.timeout = timeout;
     }
 
-    public void setAds(List<AdItem> ads) {
+    public void setAds(List<WaterfallSlot> ads) {
         this.ads = ads;
     }
 

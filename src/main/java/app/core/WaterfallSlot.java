@@ -1,7 +1,7 @@
 package app.core;
 
 /** One slot of a waterfall step: its slot id and its SDK config (read as AdSlotState). */
-public class AdItem {
+public class WaterfallSlot {
     public String slotId;
     public Object config;
 
