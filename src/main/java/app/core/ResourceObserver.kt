@@ -7,19 +7,19 @@ import core.ResourceState
  * Passes each Resource to the callback set for its state; a null Resource or state calls none.
  */
 class ResourceObserver<T> {
-    private var success: (Resource<T>) -> kotlin.Unit = {}
-    private var fail: (Resource<T>) -> kotlin.Unit = {}
-    private var loading: (Resource<T>) -> kotlin.Unit = {}
+    private var success: (Resource<T>) -> Unit = {}
+    private var fail: (Resource<T>) -> Unit = {}
+    private var loading: (Resource<T>) -> Unit = {}
 
-    fun onSuccess(callback: (Resource<T>) -> kotlin.Unit) {
+    fun onSuccess(callback: (Resource<T>) -> Unit) {
         success = callback
     }
 
-    fun onFail(callback: (Resource<T>) -> kotlin.Unit) {
+    fun onFail(callback: (Resource<T>) -> Unit) {
         fail = callback
     }
 
-    fun onLoading(callback: (Resource<T>) -> kotlin.Unit) {
+    fun onLoading(callback: (Resource<T>) -> Unit) {
         loading = callback
     }
 
@@ -28,7 +28,7 @@ class ResourceObserver<T> {
             ResourceState.SUCCESS -> success.invoke(resource)
             ResourceState.LOADING -> loading.invoke(resource)
             ResourceState.FAILED -> fail.invoke(resource)
-            else -> kotlin.Unit
+            else -> Unit
         }
     }
 }

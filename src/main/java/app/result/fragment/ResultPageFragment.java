@@ -36,7 +36,7 @@ import app.core.Analytics;
 import app.core.SqlText;
 import app.core.ResultSupplier;
 import app.core.ViewActionHelper;
-import app.core.Unit;
+import kotlin.Unit;
 import app.core.FlagChecker;
 
 public class ResultPageFragment extends BaseBindingFragment<ResultBinding, AppViewModel> implements AdManager.AdListener {

@@ -27,7 +27,7 @@ import core.DimenConverter;
 import app.core.ProtectedText;
 import app.core.ResultSupplier;
 import core.TextHighlighter;
-import app.core.Unit;
+import kotlin.Unit;
 import app.core.ViewActionHelper;
 
 public class HomeFunAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
