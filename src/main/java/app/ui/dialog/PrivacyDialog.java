@@ -165,10 +165,10 @@ public class PrivacyDialog extends BaseDialog implements View.OnClickListener {
         return super.onKeyDown(keyCode, event);
     }
 
-    public PrivacyDialog(@NonNull Context context, boolean canelTouchOutside) {
+    public PrivacyDialog(@NonNull Context context, boolean cancelOnTouchOutside) {
         super(context, R.style.bpes4stiadhl);
         this.context = context;
-        this.cancelOnTouchOutside = canelTouchOutside;
+        this.cancelOnTouchOutside = cancelOnTouchOutside;
     }
 
     public interface PrivacyDialogListener extends DialogListener {
