@@ -215,10 +215,10 @@ public class NativeAdView extends LinearLayout {
         });
     }
 
-    private void bindQqAd(AdInfo adInfo, ArrayList<View> mutableListOf, String posId, int sdkKind, String reportSdkId) {
+    private void bindQqAd(AdInfo adInfo, ArrayList<View> clickViews, String posId, int sdkKind, String reportSdkId) {
         NativeAdContainer customContainer = adView.findViewById(R.id.iad_element_layout_qq_ad_container);
         NativeUnifiedADData ad = (NativeUnifiedADData) adInfo.getPayload();
-        ad.bindAdToView(getContext(), customContainer, null, mutableListOf);
+        ad.bindAdToView(getContext(), customContainer, null, clickViews);
 
         ad.setNativeAdEventListener(new NativeADEventListener() {
             @Override
@@ -268,17 +268,17 @@ public class NativeAdView extends LinearLayout {
             textView.setText(description);
         }
 
-        ArrayList<View> mutableListOf = new ArrayList<>();
-        mutableListOf.add(imageView);
-        mutableListOf.add(textView);
+        ArrayList<View> clickViews = new ArrayList<>();
+        clickViews.add(imageView);
+        clickViews.add(textView);
         if (sdkKind == 0) {
-            bindTtFeedAd(adInfo, mutableListOf, posId, sdkKind, reportSdkId);
+            bindTtFeedAd(adInfo, clickViews, posId, sdkKind, reportSdkId);
         } else if (1 == sdkKind) {
-            bindQqAd(adInfo, mutableListOf, posId, sdkKind, reportSdkId);
+            bindQqAd(adInfo, clickViews, posId, sdkKind, reportSdkId);
         } else if (2 == sdkKind) {
-            bindBaiduAd(adInfo, mutableListOf, posId, sdkKind, reportSdkId);
+            bindBaiduAd(adInfo, clickViews, posId, sdkKind, reportSdkId);
         } else if (4 == sdkKind) {
-            bindKsAd(adInfo, mutableListOf, posId, sdkKind, reportSdkId);
+            bindKsAd(adInfo, clickViews, posId, sdkKind, reportSdkId);
         } else if (5 == sdkKind) {
             // nothing is bound for this kind
         } else if (6 == sdkKind) {
@@ -292,7 +292,7 @@ public class NativeAdView extends LinearLayout {
                 }
             });
         } else if (7 == sdkKind) {
-            bindGmAd(adInfo, mutableListOf, posId, sdkKind, reportSdkId);
+            bindGmAd(adInfo, clickViews, posId, sdkKind, reportSdkId);
         }
     }
 
