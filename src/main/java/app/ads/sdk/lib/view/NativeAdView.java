@@ -80,7 +80,7 @@ public class NativeAdView extends LinearLayout {
         adView = createAdView(context, sdkKind);
         addView(adView);
 
-        adContainer = (RelativeLayout) adView.findViewById(R.id.iad_layout_element_ad_item);
+        adContainer = adView.findViewById(R.id.iad_layout_element_ad_item);
         imageView = adView.findViewById(R.id.iad_element_iv_img);
         textView = adView.findViewById(R.id.iad_element_tv_desc);
 
