@@ -185,9 +185,7 @@ public class NativeAdViewHolder extends RecyclerView.ViewHolder {
 
     public void bindWithPosition(int position, Context context, AdItem adItem, AdItemCallbacks.ItemActionListener actionListener) {
         int type = adItem.getItemType();
-        final AdItem.AdItemType adType = AdItem.AdItemType.CPUNATIVE;
-        final int ordinal = adType.ordinal();
-        if(ordinal == type) {
+        if(AdItem.AdItemType.CPUNATIVE.ordinal() == type) {
             CpuNativeAdItem cpuItem = (CpuNativeAdItem)adItem;
             bindData(position, context, cpuItem, actionListener);
         }
@@ -195,9 +193,7 @@ public class NativeAdViewHolder extends RecyclerView.ViewHolder {
 
     public void bindWithoutPosition(Context context, AdItem adItem) {
         int type = adItem.getItemType();
-        final AdItem.AdItemType adType = AdItem.AdItemType.CPUNATIVE;
-        final int ordinal = adType.ordinal();
-        if(ordinal == type) {
+        if(AdItem.AdItemType.CPUNATIVE.ordinal() == type) {
             CpuNativeAdItem cpuItem = (CpuNativeAdItem)adItem;
             bindData(null, context, cpuItem, null);
         }
