@@ -70,12 +70,12 @@ public class BannerAd {
             public void onAdLoaded() {
                 if (BannerAd.getBannerAd(BannerAd.this) == null) {
                     if (callback != null)
-                        callback.onError(-2147483648, "");
+                        callback.onError(Integer.MIN_VALUE, "");
                 } else {
                     View view = BannerAd.getBannerAd(BannerAd.this).getBannerView();
                     if (view == null) {
                         if (callback != null)
-                            callback.onError(-2147483648, "");
+                            callback.onError(Integer.MIN_VALUE, "");
                     } else if (callback != null) {
                         callback.onAdViewLoaded(view);
                     }

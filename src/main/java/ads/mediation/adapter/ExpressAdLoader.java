@@ -23,7 +23,7 @@ public class ExpressAdLoader {
         return new FunAdLoadListener() {
             public void OooO0O0(String sid) {
                 if (callback != null)
-                    callback.onError(-2147483648, StringDecoder.decode(""));
+                    callback.onError(Integer.MIN_VALUE, StringDecoder.decode(""));
             }
 
             public void OooO00o(String sid) {

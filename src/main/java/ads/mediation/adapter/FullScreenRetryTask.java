@@ -18,7 +18,7 @@ public class FullScreenRetryTask implements Runnable {
             KsFullScreenVideoLoader.setLoadTime(this.listener.owner, System.currentTimeMillis());
             this.listener.callback.onAdReady();
         } else {
-            KsFullScreenVideoLoader.notifyError(this.listener.owner, -2147483648, StringDecoder.decode(""), this.listener.callback);
+            KsFullScreenVideoLoader.notifyError(this.listener.owner, Integer.MIN_VALUE, StringDecoder.decode(""), this.listener.callback);
             this.listener.owner.release();
         }
     }

@@ -28,12 +28,12 @@ public class FullScreenVideoLoadListener implements KsLoadManager.FullScreenVide
 
     public void onFullScreenVideoAdLoad(@Nullable List<KsFullScreenVideoAd> ads) {
         if (ads == null || ads.isEmpty()) {
-            KsFullScreenVideoLoader.notifyError(this.owner, -2147483648, StringDecoder.decode(""), this.callback);
+            KsFullScreenVideoLoader.notifyError(this.owner, Integer.MIN_VALUE, StringDecoder.decode(""), this.callback);
             return;
         }
         KsFullScreenVideoLoader.setFullScreenAd(this.owner, ads.get(0));
         if (KsFullScreenVideoLoader.getFullScreenAd(this.owner) == null) {
-            KsFullScreenVideoLoader.notifyError(this.owner, -2147483648, StringDecoder.decode(""), this.callback);
+            KsFullScreenVideoLoader.notifyError(this.owner, Integer.MIN_VALUE, StringDecoder.decode(""), this.callback);
         } else {
             KsFullScreenVideoLoader.getFullScreenAd(this.owner).setFullScreenVideoAdInteractionListener(KsFullScreenVideoLoader.createInteractionListener(this.owner, this.callback));
             if (this.callback != null)

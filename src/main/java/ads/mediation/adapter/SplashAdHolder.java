@@ -33,7 +33,7 @@ public class SplashAdHolder {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(StringDecoder.decode(""));
         this.splashContainer = (ViewGroup) (new SplashViewFactory()).create(context);
         if (this.splashContainer == null && callback != null)
-            callback.onError(-2147483648, StringDecoder.decode(""));
+            callback.onError(Integer.MIN_VALUE, StringDecoder.decode(""));
         this.splashAd = new SplashAD(context, slotId, new SplashADListener() {
             public void onADClicked() {
                 if (callback != null)

@@ -8,7 +8,7 @@ public class UnsupportedBannerAdLoader {
     // This loader never delivers an ad; it always reports an error to the callback.
     public void loadBanner(Activity activity, String adUnitId, float width, float height, int extra, AdCallbacks.BannerCallback callback) {
         if (callback != null)
-            callback.onError(-2147483648, StringDecoder.decode(""));
+            callback.onError(Integer.MIN_VALUE, StringDecoder.decode(""));
     }
 
     public void release() {
