@@ -28,12 +28,12 @@ public class ExpressAdLoader {
 
             public void OooO00o(String sid) {
                 final ArrayList list = new ArrayList();
-                LoadedAdItem adItem2 = new LoadedAdItem();
-                adItem2.setSlotId(ExpressAdLoader.getSlotId(ExpressAdLoader.this));
-                adItem2.setAdType(5);
-                adItem2.setSourceType(4);
-                adItem2.setContent("", "", "", "", new ArrayList(), "", null, 3, ExpressAdLoader.getSlotId(ExpressAdLoader.this));
-                list.add(adItem2);
+                LoadedAdItem adItem = new LoadedAdItem();
+                adItem.setSlotId(ExpressAdLoader.getSlotId(ExpressAdLoader.this));
+                adItem.setAdType(5);
+                adItem.setSourceType(4);
+                adItem.setContent("", "", "", "", new ArrayList(), "", null, 3, ExpressAdLoader.getSlotId(ExpressAdLoader.this));
+                list.add(adItem);
                 (new Handler(Looper.getMainLooper())).postDelayed(new Runnable() {
                     public void run() {
                         if (callback != null)
