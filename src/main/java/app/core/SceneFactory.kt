@@ -1,8 +1,8 @@
 package app.core
 
 import android.content.pm.PackageManager
-import androidx.annotation.NonNull as NotNullable
-import androidx.annotation.Nullable as MayBeNull
+import androidx.annotation.NonNull
+import androidx.annotation.Nullable
 import com.hm.sdk.R
 import com.hm.sdk.StringDecoder
 import com.hm.sdk.open.BaseApplication
@@ -109,8 +109,8 @@ object SceneFactory {
      * @return instance of ScanItem created
      * @throws RuntimeException if the type is not supported
      */
-    @NotNullable
-    fun createScene(type: Int, @MayBeNull pkgName : String?): ScanItem {
+    @NonNull
+    fun createScene(type: Int, @Nullable pkgName : String?): ScanItem {
         var bean: ScanItem? = null
         if (type == 1) {
             bean = createItem(type)
