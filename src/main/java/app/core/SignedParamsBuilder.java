@@ -11,12 +11,12 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class SignedParamsBuilder extends BaseParamsBuilder {
-    private String buildSignedParams(Context ctx, String params, long t) {
+    private String buildSignedParams(Context ctx, String params, long time) {
         final MmkvStore store = AppSdkManager.getInstance().getStore();
         final String keyS = store.getString(StringCodec.encode(""));
         final long keyI = store.getLong(StringCodec.encode(""));
         final Map<String, String> signedParams = new HashMap<>();
-        signedParams.put(StringCodec.encode(""), String.valueOf(t));
+        signedParams.put(StringCodec.encode(""), String.valueOf(time));
         signedParams.put(StringCodec.encode(""), params);
         final String sign = ParamSigner.sign(signedParams, keyS);
         signedParams.put(StringCodec.encode(""), sign);
@@ -30,12 +30,12 @@ public class SignedParamsBuilder extends BaseParamsBuilder {
         return new Gson().toJson(new EmptyHolder());
     }
 
-    public String getParams(Context ctx, String params, long t) {
+    public String getParams(Context ctx, String params, long time) {
         if (TextUtils.isEmpty(params)) {
             return getEmptyParams();
         }
         final Map<String, String> request = new HashMap<>();
-        request.put(StringCodec.encode(""), buildSignedParams(ctx, params, t));
+        request.put(StringCodec.encode(""), buildSignedParams(ctx, params, time));
         return new Gson().toJson(request);
     }
 }
