@@ -12,24 +12,24 @@ public class PlaybackState {
         return state;
     }
 
-    public void setCode(int c) {
-        code = c;
+    public void setCode(int code) {
+        this.code = code;
     }
 
-    public void setState(AdSlots.RewardSlot s) {
-        state = s;
+    public void setState(AdSlots.RewardSlot state) {
+        this.state = state;
     }
 
-    public void setMessage(String m) {
-        message = m;
+    public void setMessage(String message) {
+        this.message = message;
     }
 
     public int getCode() {
         return code;
     }
 
-    public void setFinished(boolean f) {
-        finished = f;
+    public void setFinished(boolean finished) {
+        this.finished = finished;
     }
 
     public String getMessage() {
