@@ -78,8 +78,8 @@ public class MediaLoader {
                         list.add(fileBean);
                     }
                 } while (videoCursor.moveToNext());
-            } catch (Exception mE) {
-                mE.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             } finally {
                 videoCursor.close();
             }

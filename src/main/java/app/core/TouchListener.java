@@ -7,7 +7,7 @@ package app.core;
 public interface TouchListener {
 
 
-    void onDrag(float x, float y);
+    void onDrag(float dx, float dy);
 
     void onZoom(float scale, float centerX, float centerY);
 
