@@ -15,7 +15,7 @@ public class SlideBackHelper {
      * Keys are weak, so an entry goes away once its activity is collected, even if detach is never
      * called; the helper holds its activity, so it is kept through a weak reference too.
      */
-    private static WeakHashMap<Activity, WeakReference<com.xuexiang.xui.widget.slideback.OooO00o>> helpers = new WeakHashMap<>();
+    private static WeakHashMap<Activity, WeakReference<com.xuexiang.xui.widget.slideback.SlideBackManager>> helpers = new WeakHashMap<>();
 
     public static void attach(Activity activity, Action action) {
         attach(activity, false, action);
@@ -23,19 +23,19 @@ public class SlideBackHelper {
 
     public static void attach(Activity activity, boolean translucentStatus, Action action) {
         bind(activity)
-                .OooOO0(translucentStatus)
-                .OooO0o0(action)
-                .OooOO0o();
+                .haveScroll(translucentStatus)
+                .callBack(action)
+                .register();
     }
 
     /**
      * An activity that was never attached has no helper, so only the map removal runs.
      */
     public static void detach(Activity activity) {
-        WeakReference<com.xuexiang.xui.widget.slideback.OooO00o> reference = helpers.get(activity);
-        com.xuexiang.xui.widget.slideback.OooO00o helper = reference == null ? null : reference.get();
+        WeakReference<com.xuexiang.xui.widget.slideback.SlideBackManager> reference = helpers.get(activity);
+        com.xuexiang.xui.widget.slideback.SlideBackManager helper = reference == null ? null : reference.get();
         if (helper != null) {
-            helper.OooOOo0();
+            helper.unregister();
         }
         helpers.remove(activity);
     }
@@ -43,8 +43,8 @@ public class SlideBackHelper {
     /**
      * Each call stores a new helper, replacing any earlier one kept for the same activity.
      */
-    public static com.xuexiang.xui.widget.slideback.OooO00o bind(Activity activity) {
-        com.xuexiang.xui.widget.slideback.OooO00o helper = new com.xuexiang.xui.widget.slideback.OooO00o(activity);
+    public static com.xuexiang.xui.widget.slideback.SlideBackManager bind(Activity activity) {
+        com.xuexiang.xui.widget.slideback.SlideBackManager helper = new com.xuexiang.xui.widget.slideback.SlideBackManager(activity);
         helpers.put(activity, new WeakReference<>(helper));
         return helper;
     }
