@@ -19,12 +19,12 @@ public class PickerBuilder {
         this.params.context = context;
         this.params.dateViewCallback = callback;
         int colorAccent = R.attr.colorAccent;
-        this.params.selectedColor = com.xuexiang.xui.utils.OooO0OO.OooOOOo(context, colorAccent);
-        this.params.submitColor = com.xuexiang.xui.utils.OooO0OO.OooOOOo(context, colorAccent);
+        this.params.selectedColor = com.xuexiang.xui.utils.ThemeUtils.resolveColor(context, colorAccent);
+        this.params.submitColor = com.xuexiang.xui.utils.ThemeUtils.resolveColor(context, colorAccent);
     }
 
-    public com.xuexiang.xui.widget.picker.widget.OooO0O0 build() {
-        return new com.xuexiang.xui.widget.picker.widget.OooO0O0(params);
+    public com.xuexiang.xui.widget.picker.widget.TimePickerView build() {
+        return new com.xuexiang.xui.widget.picker.widget.TimePickerView(params);
     }
 
     /**
