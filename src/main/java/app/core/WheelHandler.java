@@ -26,10 +26,10 @@ public final class WheelHandler extends Handler {
                 wheelView.invalidate();
                 break;
             case MSG_FLING:
-                wheelView.OooOOo(WheelView.OooO0O0.FLING);
+                wheelView.smoothScroll(WheelView.ACTION.FLING);
                 break;
             case MSG_SETTLE:
-                wheelView.OooOOO();
+                wheelView.onItemSelected();
                 break;
         }
     }

@@ -1,12 +1,12 @@
-// Stand-in for XUI's WheelView (com.xuexiang.xui.widget.picker.wheelview): its scroll actions (OooO0O0),
-// item-selected listener (OooO0OO), scrollBy (OooOOo) and onItemSelected (OooOOO). The stand-in draws nothing.
+// Stand-in for XUI's WheelView (com.xuexiang.xui.widget.picker.wheelview): its scroll actions (ACTION),
+// item-selected listener (obfuscated OooO0OO), smoothScroll and onItemSelected. The stand-in draws nothing.
 package com.xuexiang.xui.widget.picker.wheelview;
 
 import android.content.Context;
 import android.view.View;
 
 public class WheelView extends View {
-    public enum OooO0O0 { CLICK, FLING, DAGGLE }
+    public enum ACTION { CLICK, FLING, DAGGLE }
 
     public interface OooO0OO {
         void onItemSelected(int index);
@@ -16,9 +16,9 @@ public class WheelView extends View {
         super(context);
     }
 
-    public void OooOOo(OooO0O0 action) {
+    public void smoothScroll(ACTION action) {
     }
 
-    public void OooOOO() {
+    public void onItemSelected() {
     }
 }
