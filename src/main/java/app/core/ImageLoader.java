@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
-import com.xuexiang.xui.widget.imageview.preview.loader.OooO00o;
+import com.xuexiang.xui.widget.imageview.preview.loader.GlideMediaLoader;
 
 public class ImageLoader implements ImageLoaderDelegate {
 
@@ -15,7 +15,7 @@ public class ImageLoader implements ImageLoaderDelegate {
     private volatile ImageLoaderDelegate delegate;
 
     private ImageLoader() {
-        this.delegate = new OooO00o();
+        this.delegate = new GlideMediaLoader();
     }
 
     public static ImageLoader getInstance() {

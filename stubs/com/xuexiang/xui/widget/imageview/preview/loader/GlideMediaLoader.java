@@ -1,5 +1,5 @@
-// Stand-in for XUI's GlideMediaLoader (com.xuexiang.xui.widget.imageview.preview.loader, obfuscated
-// OooO00o), the preview's default image loader: it loads through Glide (served).
+// Stand-in for XUI's GlideMediaLoader (com.xuexiang.xui.widget.imageview.preview.loader), the preview's
+// default image loader: it loads through Glide (served).
 package com.xuexiang.xui.widget.imageview.preview.loader;
 
 import android.content.Context;
@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide;
 import app.core.ImageLoadTarget;
 import app.core.ImageLoaderDelegate;
 
-public class OooO00o implements ImageLoaderDelegate {
+public class GlideMediaLoader implements ImageLoaderDelegate {
     @Override
     public void displayImage(@NonNull Fragment fragment, @NonNull String url, ImageView view, @NonNull ImageLoadTarget target) {
         Glide.with(fragment).load(url).into(view);
