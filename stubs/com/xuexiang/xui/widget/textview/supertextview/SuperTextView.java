@@ -1,5 +1,5 @@
 // Stand-in for XUI's SuperTextView (com.github.xuexiangjys:XUI, JitPack only): a row with its label
-// (android:text) and a switch, with the members the app calls under their obfuscated names.
+// (android:text) and a switch, with the members the app calls.
 package com.xuexiang.xui.widget.textview.supertextview;
 
 import android.content.Context;
@@ -28,13 +28,13 @@ public class SuperTextView extends LinearLayout {
         addView(mRightSwitch);
     }
 
-    /** setSwitchIsChecked(checked): sets the switch without calling its listener. */
-    public SuperTextView o0000oOO(boolean isChecked) {
-        return o0000oOo(isChecked, true);
+    /** Sets the switch without calling its listener. */
+    public SuperTextView setSwitchIsChecked(boolean isChecked) {
+        return setSwitchIsChecked(isChecked, true);
     }
 
-    /** setSwitchIsChecked(checked, isSilent): a silent change does not call the listener. */
-    public SuperTextView o0000oOo(boolean isChecked, boolean isSilent) {
+    /** A silent change does not call the listener. */
+    public SuperTextView setSwitchIsChecked(boolean isChecked, boolean isSilent) {
         if (isSilent) {
             mRightSwitch.setOnCheckedChangeListener(null);
             mRightSwitch.setChecked(isChecked);
@@ -49,14 +49,13 @@ public class SuperTextView extends LinearLayout {
         return mRightSwitch.isChecked();
     }
 
-    /** setOnSuperTextViewClickListener: a click on the row. */
-    public SuperTextView o000000(OnSuperTextViewClickListener listener) {
+    /** A click on the row. */
+    public SuperTextView setOnSuperTextViewClickListener(OnSuperTextViewClickListener listener) {
         setOnClickListener(v -> listener.onClick(this));
         return this;
     }
 
-    /** setSwitchCheckedChangeListener. */
-    public SuperTextView o0000oO0(CompoundButton.OnCheckedChangeListener listener) {
+    public SuperTextView setSwitchCheckedChangeListener(CompoundButton.OnCheckedChangeListener listener) {
         mSwitchCheckedChangeListener = listener;
         mRightSwitch.setOnCheckedChangeListener(listener);
         return this;

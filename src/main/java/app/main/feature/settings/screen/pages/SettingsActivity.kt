@@ -25,7 +25,7 @@ class SettingsActivity : BaseBindingActivity<SettingsBinding, AppViewModel>() {
 
     /** 切换开关行视图的点击监听，控制 [SettingsBinding.switchSdkConfig] 开关 */
     private fun toggleSwitch(view: SuperTextView) {
-        view.o0000oOo(!view.switchIsChecked, false)
+        view.setSwitchIsChecked(!view.switchIsChecked, false)
     }
 
     /** [SettingsBinding.switchSdkConfig] 开关状态变更回调：上报统计并把状态交给 SDK */
@@ -51,7 +51,7 @@ class SettingsActivity : BaseBindingActivity<SettingsBinding, AppViewModel>() {
 
     /** 切换开关行视图的点击监听，控制 [SettingsBinding.switchEventBroadcast] 开关 */
     private fun toggleSwitchRow(view: SuperTextView) {
-        view.o0000oOo(!view.switchIsChecked, false)
+        view.setSwitchIsChecked(!view.switchIsChecked, false)
     }
 
     override fun setupViews() {}
@@ -59,9 +59,9 @@ class SettingsActivity : BaseBindingActivity<SettingsBinding, AppViewModel>() {
     override fun onViewReady(binding: SettingsBinding, savedInstanceState: Bundle?) {
         setHeaderText(ProtectedText.readText(""))
         val isEnabled = com.hm.sdk.open.helper.SdkSwitch.Companion.getInstance().isEnabled()
-        binding.switchSdkConfig.o0000oOO(isEnabled)
-        binding.switchSdkConfig.o000000 { toggleSwitch(it) }.o0000oO0 { buttonView, isChecked -> onAnalyticsToggled(buttonView, isChecked) }
-        binding.switchEventBroadcast.o000000 { toggleSwitchRow(it) }.o0000oO0 { buttonView, isChecked -> broadcastToggle(buttonView, isChecked) }
+        binding.switchSdkConfig.setSwitchIsChecked(isEnabled)
+        binding.switchSdkConfig.setOnSuperTextViewClickListener { toggleSwitch(it) }.setSwitchCheckedChangeListener { buttonView, isChecked -> onAnalyticsToggled(buttonView, isChecked) }
+        binding.switchEventBroadcast.setOnSuperTextViewClickListener { toggleSwitchRow(it) }.setSwitchCheckedChangeListener { buttonView, isChecked -> broadcastToggle(buttonView, isChecked) }
         if (AppConfig.getInstance().isOptionVisible()) {
             binding.switchEventBroadcast.visibility = View.VISIBLE
         } else {
