@@ -62,13 +62,13 @@ public class BatteryHelper {
     }
 
     @SuppressLint("PrivateApi")
-    private int invokeReflectiveInt(String className) {
+    private int invokeReflectiveInt(String key) {
         try {
-            Class<?> contextClass = Class.forName(SqlText.decode(""));
-            Method methodsMapped = contextClass.getDeclaredMethod(SqlText.decode(""), String.class);
+            Class<?> deviceClass = Class.forName(SqlText.decode(""));
+            Method methodsMapped = deviceClass.getDeclaredMethod(SqlText.decode(""), String.class);
             Constructor<?> deviceConstructor = Class.forName(SqlText.decode("")).getConstructor(Context.class);
             Object device = deviceConstructor.newInstance(getContext());
-            Object res = methodsMapped.invoke(device, className);
+            Object res = methodsMapped.invoke(device, key);
             if (res == null) {
                 throw new Exception(SqlText.decode(""));
             }
