@@ -31,7 +31,7 @@ public class VideoCleanFragment extends BaseFragment<VideoCleanBinding, SplashVi
     public TextView unitText;
     public Button closeButton, cleanButton;
     public View container;
-    public CountingTextView progressAnimator;
+    public CountingTextView sizeCounter;
     public LinearLayout layout;
     public LottieAnimationView animationView;
     private AdHelper adHelper;
@@ -52,7 +52,7 @@ public class VideoCleanFragment extends BaseFragment<VideoCleanBinding, SplashVi
     private void bindViews(VideoCleanBinding binding) {
         animationView = binding.lottieView;
         layout = binding.resultLayout;
-        progressAnimator = binding.sizeView;
+        sizeCounter = binding.sizeView;
         unitText = binding.unitText;
         closeButton = binding.exitButton;
         cleanButton = binding.cleanButton;
@@ -80,7 +80,7 @@ public class VideoCleanFragment extends BaseFragment<VideoCleanBinding, SplashVi
                         } else {
                             animationDone = true;
                             layout.setVisibility(View.VISIBLE);
-                            progressAnimator.setText(((SplashViewModel) getModelTitle(VideoCleanFragment.this)).getSizeValue());
+                            sizeCounter.setText(((SplashViewModel) getModelTitle(VideoCleanFragment.this)).getSizeValue());
                             unitText.setText(((SplashViewModel) getModelMessage(VideoCleanFragment.this)).getSizeUnit());
                             closeButton.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -157,12 +157,12 @@ public class VideoCleanFragment extends BaseFragment<VideoCleanBinding, SplashVi
                 return;
             }
             getModelToStart().startClean();
-            progressAnimator.setStartFloat(getModelToStart().getSizeValue());
-            progressAnimator.setEndFloat(0f);
-            progressAnimator.setDuration(1000L);
-            progressAnimator.start();
+            sizeCounter.setStartFloat(getModelToStart().getSizeValue());
+            sizeCounter.setEndFloat(0f);
+            sizeCounter.setDuration(1000L);
+            sizeCounter.start();
             animationDone = false;
-            progressAnimator.setOnEnd(new CountingTextView.OnAnimationListener() {
+            sizeCounter.setOnEnd(new CountingTextView.OnAnimationListener() {
                 @Override
                 public void onStart(float si, float ei) {
 
@@ -221,7 +221,7 @@ public class VideoCleanFragment extends BaseFragment<VideoCleanBinding, SplashVi
 
     @Override
     public void onDestroyView() {
-        if (progressAnimator != null) progressAnimator.setOnEnd(null);
+        if (sizeCounter != null) sizeCounter.setOnEnd(null);
         super.onDestroyView();
         destroyed = true;
     }
