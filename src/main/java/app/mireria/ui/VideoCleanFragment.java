@@ -91,7 +91,7 @@ public class VideoCleanFragment extends BaseFragment<VideoCleanBinding, SplashVi
                             cleanButton.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    restartProgress();
+                                    cleanAndCountDown();
                                 }
                             });
                         }
@@ -151,7 +151,7 @@ public class VideoCleanFragment extends BaseFragment<VideoCleanBinding, SplashVi
     public void fullShow() { }
 
     // Counts the shown size down to zero, then leaves the page.
-    private void restartProgress() {
+    private void cleanAndCountDown() {
         if (getActivity() != null && !getActivity().isFinishing()) {
             if (getModelToStart() == null) {
                 return;
@@ -164,11 +164,11 @@ public class VideoCleanFragment extends BaseFragment<VideoCleanBinding, SplashVi
             animationDone = false;
             sizeCounter.setOnEnd(new CountingTextView.OnAnimationListener() {
                 @Override
-                public void onStart(float si, float ei) {
+                public void onStart(float start, float end) {
 
                 }
                 @Override
-                public void onFinish(float ei) {
+                public void onFinish(float value) {
 
                     setNoJunk(VideoCleanFragment.this, false);
                     finishAndNavigate();
@@ -258,8 +258,8 @@ public class VideoCleanFragment extends BaseFragment<VideoCleanBinding, SplashVi
         fragment.stopLottie();
     }
 
-    public static void restartProgress(VideoCleanFragment fragment) {
-        fragment.restartProgress();
+    public static void cleanAndCountDown(VideoCleanFragment fragment) {
+        fragment.cleanAndCountDown();
     }
 
     public static AppViewModel getModelOnEnd(VideoCleanFragment fragment) {
