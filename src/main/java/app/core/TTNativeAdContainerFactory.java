@@ -16,17 +16,17 @@ public class TTNativeAdContainerFactory implements ViewFactory{
 	@Override
 	public View createView(Context context) {
 		context.getResources();
-		TTNativeAdView ttnativeadview=new TTNativeAdView(context);
+		TTNativeAdView adView = new TTNativeAdView(context);
 		// Size is kept in tags because the container gets no LayoutParams here.
-		ttnativeadview.setTag(R.id.iad_x2c_rootview_width, ViewGroup.LayoutParams.MATCH_PARENT);
-		ttnativeadview.setTag(R.id.iad_x2c_rootview_height, ViewGroup.LayoutParams.MATCH_PARENT);
-		ttnativeadview.setId(R.id.iad_feed_layout_mtt_ad_container);
+		adView.setTag(R.id.iad_x2c_rootview_width, ViewGroup.LayoutParams.MATCH_PARENT);
+		adView.setTag(R.id.iad_x2c_rootview_height, ViewGroup.LayoutParams.MATCH_PARENT);
+		adView.setId(R.id.iad_feed_layout_mtt_ad_container);
 
 		View content = new AdContentFactory().createView(context);
 		// Content spans the full width but takes only the height it needs.
 		content.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
-		ttnativeadview.addView(content);
-		return ttnativeadview;
+		adView.addView(content);
+		return adView;
 	}
 }
