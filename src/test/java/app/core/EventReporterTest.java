@@ -79,7 +79,7 @@ public class EventReporterTest {
     public void campaignRuleFiresOnceWhenItsCountIsMet() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AppSettings settings = new DistinctKeySettings(app);
-        ReflectionHelpers.setField(StorageManager.get(app), "dao", settings);
+        ReflectionHelpers.setField(StorageManager.get(app), "settings", settings);
         // Rule 30001: two app launches (event 10001).
         settings.saveVideoList(new Gson().fromJson(
                 "[{\"id\":30001,\"ruleGroups\":[[{\"type\":2,\"key\":\"launch\",\"limit\":2,\"typeIds\":[10001]}]]}]",
