@@ -57,14 +57,14 @@ public class BannerAd {
     private GMBannerAdLoadCallback createLoadCallback(final AdCallbacks.BannerCallback callback) {
         return new GMBannerAdLoadCallback() {
             public void onAdFailedToLoad(AdError adError) {
-                int i = Integer.MAX_VALUE;
-                String str = StringDecoder.decode("ACF+AC50");
+                int code = Integer.MAX_VALUE;
+                String message = StringDecoder.decode("ACF+AC50");
                 if (adError != null) {
-                    i = adError.code;
-                    str = adError.message;
+                    code = adError.code;
+                    message = adError.message;
                 }
                 if (callback != null)
-                    callback.onError(i, str);
+                    callback.onError(code, message);
             }
 
             public void onAdLoaded() {

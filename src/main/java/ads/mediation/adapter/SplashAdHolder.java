@@ -63,14 +63,14 @@ public class SplashAdHolder {
             }
 
             public void onNoAD(AdError adError) {
-                int i = Integer.MIN_VALUE;
-                String str = StringDecoder.decode("");
+                int code = Integer.MIN_VALUE;
+                String message = StringDecoder.decode("");
                 if (adError != null) {
-                    i = adError.getErrorCode();
-                    str = adError.getErrorMsg();
+                    code = adError.getErrorCode();
+                    message = adError.getErrorMsg();
                 }
                 if (callback != null)
-                    callback.onError(i, str);
+                    callback.onError(code, message);
             }
         },fetchDelay);
         this.splashAd.fetchAdOnly();
