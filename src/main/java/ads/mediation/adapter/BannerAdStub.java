@@ -5,8 +5,8 @@ import android.app.Activity;
 import app.core.StringDecoder;
 
 public class BannerAdStub {
-    public void loadAd(Activity activity, String s, int w, int h,
-                       int i, AdCallbacks.BannerAdListener adListener) {
+    public void loadAd(Activity activity, String adUnitId, int width, int height,
+                       int extra, AdCallbacks.BannerAdListener adListener) {
         if (adListener != null) {
             adListener.onError(Integer.MIN_VALUE, StringDecoder.decode(""));
         }
