@@ -123,9 +123,9 @@ public class RewardVideoManager {
             }
 
         }
-        long loadToCurrent = SystemClock.elapsedRealtime();
+        long now = SystemClock.elapsedRealtime();
 
-        if (loadToCurrent >= (rewardVideoAd.getExpireTimestamp() - 1000)) {
+        if (now >= (rewardVideoAd.getExpireTimestamp() - 1000)) {
             this.videoCached = false;
             return false;
         }
