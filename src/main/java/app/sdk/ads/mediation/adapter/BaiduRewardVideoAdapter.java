@@ -56,9 +56,9 @@ public class BaiduRewardVideoAdapter {
             }
 
             @Override
-            public void onRewardVerify(boolean b) {
+            public void onRewardVerify(boolean verified) {
                 if (callback != null) {
-                    callback.onRewardVerify(b, "");
+                    callback.onRewardVerify(verified, "");
                 }
             }
 
