@@ -689,7 +689,7 @@ public abstract class BaseFeedAdView extends LinearLayout {
 
     private void bindGromoreAd(Activity activity, AdContent adData, ArrayList<View> clickableViews, String adId, int adMark, String reqId, int mediaType) {
         TTNativeAdView nativeAdView = rootView.findViewById(R.id.iad_feed_layout_mtt_ad_container);
-        GMNativeAd graMoreAd = (GMNativeAd) adData.getNativeAd();
+        GMNativeAd gromoreAd = (GMNativeAd) adData.getNativeAd();
 
         ArrayList<View> videoViews = new ArrayList<>();
 
@@ -708,9 +708,9 @@ public abstract class BaseFeedAdView extends LinearLayout {
             videoLayout.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         }
 
-        View expressView = graMoreAd.getExpressView();
+        View expressView = gromoreAd.getExpressView();
 
-        AdUtils.bindGmDislike(activity, graMoreAd, new AdCallbacks.AdDislikeListener() {
+        AdUtils.bindGmDislike(activity, gromoreAd, new AdCallbacks.AdDislikeListener() {
             @Override
             public void onDislike() {
                 try {
@@ -722,10 +722,10 @@ public abstract class BaseFeedAdView extends LinearLayout {
             }
         });
 
-        graMoreAd.setNativeAdListener(new GMNativeExpressAdListener() {
+        gromoreAd.setNativeAdListener(new GMNativeExpressAdListener() {
             @Override
             public void onAdShow() {
-                GMAdEcpmInfo showEcpm = graMoreAd.getShowEcpm();
+                GMAdEcpmInfo showEcpm = gromoreAd.getShowEcpm();
                 notifyAdShow(BaseFeedAdView.this, adId, adMark, reqId, showEcpm);
             }
 
@@ -756,12 +756,12 @@ public abstract class BaseFeedAdView extends LinearLayout {
             }
         });
 
-        graMoreAd.render();
+        gromoreAd.render();
 
 
         if (4 == mediaType) {
             try{
-                graMoreAd.setVideoListener(new GMVideoListener() {
+                gromoreAd.setVideoListener(new GMVideoListener() {
                     @Override
                     public void onVideoStart() {
 
@@ -801,7 +801,7 @@ public abstract class BaseFeedAdView extends LinearLayout {
 
         GMViewBinder viewBinder =viewBinderBuilder.build();
 
-        graMoreAd.registerView(activity, nativeAdView, clickableViews, videoViews, viewBinder);
+        gromoreAd.registerView(activity, nativeAdView, clickableViews, videoViews, viewBinder);
     }
 
     public static void notifyAdClick(BaseFeedAdView view, String adId, int adMark, String reqId) {
