@@ -2,5 +2,5 @@ package app.core;
 
 import ads.mediation.adapter.AdSlots;
 
-public class DrawSlotResult extends AdCacheItem<AdSlots.DrawSlot> {
+public class DrawSlotResult extends SlotResult<AdSlots.DrawSlot> {
 }

@@ -1,7 +1,7 @@
 package app.core;
 
 /** A waterfall slot's outcome: its slot, whether its ad is ready, else the error it got. */
-public class AdCacheItem<T> {
+public class SlotResult<T> {
     public T slot;
     public boolean ready;
     public int errorCode;
