@@ -18,7 +18,7 @@ public class CachedAdLoader extends AbstractFeedLoader {
     public long lastLoadTime = 0;
     public long stepTimeout = 5000;
     public boolean winnerSelected = false;
-    public SparseArray<DrawSlotResult> adCache = new SparseArray<>();
+    public SparseArray<DrawSlotResult> slotResults = new SparseArray<>();
     public AdSlots.DrawSlot loadedAd;
 
     private AdCallbacks.DrawCallback createAdListener(Activity host, int index, DrawSlotResult item, AdSdkCallbacks.AdListener callback) {
@@ -89,7 +89,7 @@ public class CachedAdLoader extends AbstractFeedLoader {
                 item.setReady(false);
                 item.setErrorCode(code);
                 item.setErrorMsg(message);
-                adCache.append(index, item);
+                slotResults.append(index, item);
                 onTimeout(host, callback);
             }
 
@@ -104,7 +104,7 @@ public class CachedAdLoader extends AbstractFeedLoader {
                     return;
                 }
                 item.setReady(true);
-                adCache.append(index, item);
+                slotResults.append(index, item);
                 onTimeout(host, callback);
             }
         };
@@ -166,10 +166,10 @@ public class CachedAdLoader extends AbstractFeedLoader {
 
     // Walks the results in request order and takes the first ready ad once every earlier slot has reported.
     private void tryShowCached(Activity host, AdSdkCallbacks.AdListener listener) {
-        AppLog.log(getLogTag() + KeyProvider.getKey("") + adCache.toString());
-        for (int i = 0; i < adCache.size(); i++) {
-            if (adCache.keyAt(i) != i) return;
-            DrawSlotResult item = adCache.valueAt(i);
+        AppLog.log(getLogTag() + KeyProvider.getKey("") + slotResults.toString());
+        for (int i = 0; i < slotResults.size(); i++) {
+            if (slotResults.keyAt(i) != i) return;
+            DrawSlotResult item = slotResults.valueAt(i);
             AdSlots.DrawSlot slot = item.getSlot();
             if (slot == null) {
                 if (i == slotCount - 1) {
@@ -190,7 +190,7 @@ public class CachedAdLoader extends AbstractFeedLoader {
                 continue;
             }
             winnerSelected = true;
-            adCache.clear();
+            slotResults.clear();
             slotCount = 0;
             loadedAd = slot;
             EventReporter.getInstance().reportKeywordExpose(host,
@@ -279,7 +279,7 @@ public class CachedAdLoader extends AbstractFeedLoader {
     @Override
     public void requestData(Activity activity, BaseItemHolder data) {
         timedOut = false;
-        adCache.clear();
+        slotResults.clear();
         WaterfallStep step = steps.get(0);
         AppLog.log(KeyProvider.getKey(""));
         loadAds(activity, step, data, createCallback(activity, data));
@@ -303,18 +303,18 @@ public class CachedAdLoader extends AbstractFeedLoader {
         if (duration > stepTimeout) {
             AppLog.log(getLogTag() + KeyProvider.getKey(""));
             for (int i = 0; i < slotCount; i++) {
-                if (adCache.indexOfKey(i) == i) continue;
+                if (slotResults.indexOfKey(i) == i) continue;
                 DrawSlotResult item = new DrawSlotResult();
                 item.setReady(false);
                 item.setErrorCode(Integer.MIN_VALUE);
                 item.setErrorMsg(KeyProvider.getKey(""));
-                adCache.append(i, item);
+                slotResults.append(i, item);
             }
             tryShowCached(activity, listener);
             return;
         }
-        if (adCache.size() <= 0) return;
-        if (adCache.keyAt(0) != 0) return;
+        if (slotResults.size() <= 0) return;
+        if (slotResults.keyAt(0) != 0) return;
         AppLog.log(getLogTag() + KeyProvider.getKey(""));
         tryShowCached(activity, listener);
     }
@@ -327,7 +327,7 @@ public class CachedAdLoader extends AbstractFeedLoader {
                     loadedAd.getId(), KeyProvider.getKey(""));
             loadedAd = null;
         }
-        if (adCache != null) adCache.clear();
+        if (slotResults != null) slotResults.clear();
         page = 1;
         timedOut = false;
         winnerSelected = false;
