@@ -487,13 +487,13 @@ public class MireRiaFragment extends BaseFragment<CleanBinding, AppViewModel> im
         return fragment.totalSize;
     }
 
-    public static long addTotalSize(MireRiaFragment fragment, long l) {
-        fragment.totalSize += l;
+    public static long addTotalSize(MireRiaFragment fragment, long size) {
+        fragment.totalSize += size;
         return fragment.totalSize;
     }
 
-    public static long subtractTotalSize(MireRiaFragment fragment, long l) {
-        fragment.totalSize -= l;
+    public static long subtractTotalSize(MireRiaFragment fragment, long size) {
+        fragment.totalSize -= size;
         return fragment.totalSize;
     }
 
@@ -513,8 +513,8 @@ public class MireRiaFragment extends BaseFragment<CleanBinding, AppViewModel> im
         fragment.updateSummaryText();
     }
 
-    public static boolean setAllowSelection(MireRiaFragment fragment, boolean b) {
-        fragment.allowSelection = b;
+    public static boolean setAllowSelection(MireRiaFragment fragment, boolean allow) {
+        fragment.allowSelection = allow;
         return fragment.allowSelection;
     }
 
@@ -522,8 +522,8 @@ public class MireRiaFragment extends BaseFragment<CleanBinding, AppViewModel> im
         return fragment.cleanReady;
     }
 
-    public static boolean setCleanReady(MireRiaFragment fragment, boolean b) {
-        fragment.cleanReady = b;
+    public static boolean setCleanReady(MireRiaFragment fragment, boolean ready) {
+        fragment.cleanReady = ready;
         return fragment.cleanReady;
     }
 

@@ -39,12 +39,12 @@ public class VideoScanner {
         return videoScanner.totalSize;
     }
 
-    public static long setTotalSizeOf(VideoScanner videoScanner, long j) {
-        return videoScanner.totalSize = j;
+    public static long setTotalSizeOf(VideoScanner videoScanner, long totalSize) {
+        return videoScanner.totalSize = totalSize;
     }
 
-    public static void scanInto(VideoScanner videoScanner, File file, String str, List list) {
-        videoScanner.scanDirectory(file, str, list);
+    public static void scanInto(VideoScanner videoScanner, File file, String fromSource, List list) {
+        videoScanner.scanDirectory(file, fromSource, list);
     }
 
     public static VideoScanner getInstance() {
