@@ -138,8 +138,8 @@ public class VideoCleanFragment extends BaseFragment<VideoCleanBinding, SplashVi
     }
 
     @Override
-    public void fullFail(int i, String s) {
-        LogUtils.dTag(s); finishAndNavigate();
+    public void fullFail(int code, String message) {
+        LogUtils.dTag(message); finishAndNavigate();
     }
 
     @Override
