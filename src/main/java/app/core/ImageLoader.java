@@ -35,13 +35,13 @@ public class ImageLoader implements ImageLoaderDelegate {
     }
 
     @Override
-    public void displayImage(@NonNull Fragment fragment, @NonNull String url, ImageView ivShow, @NonNull ImageLoadTarget imageEngine) {
-        delegate.displayImage(fragment, url, ivShow, imageEngine);
+    public void displayImage(@NonNull Fragment fragment, @NonNull String url, ImageView ivShow, @NonNull ImageLoadTarget target) {
+        delegate.displayImage(fragment, url, ivShow, target);
     }
 
     @Override
-    public void displayGifImage(@NonNull Fragment fragment, @NonNull String url, ImageView ivShow, @NonNull ImageLoadTarget imageEngine) {
-        delegate.displayGifImage(fragment, url, ivShow, imageEngine);
+    public void displayGifImage(@NonNull Fragment fragment, @NonNull String url, ImageView ivShow, @NonNull ImageLoadTarget target) {
+        delegate.displayGifImage(fragment, url, ivShow, target);
     }
 
     /**

@@ -10,9 +10,9 @@ import androidx.fragment.app.Fragment;
  * The image loader {@link ImageLoader} hands its work to.
  */
 public interface ImageLoaderDelegate {
-    void displayImage(@NonNull Fragment fragment, @NonNull String url, ImageView ivShow, @NonNull ImageLoadTarget imageEngine);
+    void displayImage(@NonNull Fragment fragment, @NonNull String url, ImageView ivShow, @NonNull ImageLoadTarget target);
 
-    void displayGifImage(@NonNull Fragment fragment, @NonNull String url, ImageView ivShow, @NonNull ImageLoadTarget imageEngine);
+    void displayGifImage(@NonNull Fragment fragment, @NonNull String url, ImageView ivShow, @NonNull ImageLoadTarget target);
 
     void onStop(@NonNull Fragment fragment);
 
