@@ -272,8 +272,7 @@ public class CachedAdLoader extends AbstractFeedLoader {
     }
 
     private AdSdkCallbacks.AdListener getCallback() {
-        FeedCallbacks.LoadCallback o = callback;
-        return o != null && o instanceof AdSdkCallbacks.AdListener ? (AdSdkCallbacks.AdListener) o : null;
+        return callback != null && callback instanceof AdSdkCallbacks.AdListener ? (AdSdkCallbacks.AdListener) callback : null;
     }
 
     @Override
