@@ -19,13 +19,13 @@ public abstract class BasePopup extends com.xuexiang.xui.widget.popupwindow.easy
     }
 
     @Override
-    public void OooOoo(View contentView) {
+    public void onPopupWindowViewCreated(View contentView) {
         initViews(contentView);
     }
 
     @Override
-    public void OooOoOO(PopupWindow popupWindow) {
-        super.OooOoOO(popupWindow);
+    public void onPopupWindowCreated(PopupWindow popupWindow) {
+        super.onPopupWindowCreated(popupWindow);
         onPopupShown();
     }
 

@@ -1,6 +1,7 @@
 // Stand-in for XUI's easy popup base class (com.xuexiang.xui.widget.popupwindow.easypopup, obfuscated
-// OooO00o): the hooks a subclass overrides, initAttributes (OooOoo0), initViews (OooOoo) and
-// onPopupWindowCreated (OooOoOO). The stand-in builds no window.
+// OooO00o: BaseCustomPopup or EasyPopup): the hooks a subclass overrides, a no-argument one (obfuscated
+// OooOoo0: initAttributes or onPopupWindowDismiss), onPopupWindowViewCreated and onPopupWindowCreated.
+// The stand-in builds no window.
 package com.xuexiang.xui.widget.popupwindow.easypopup;
 
 import android.content.Context;
@@ -13,8 +14,8 @@ public abstract class OooO00o {
 
     public abstract void OooOoo0();
 
-    public abstract void OooOoo(View contentView);
+    public abstract void onPopupWindowViewCreated(View contentView);
 
-    public void OooOoOO(PopupWindow popupWindow) {
+    public void onPopupWindowCreated(PopupWindow popupWindow) {
     }
 }
