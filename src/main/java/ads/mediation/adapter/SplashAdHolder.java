@@ -79,7 +79,7 @@ public class SplashAdHolder {
     public boolean showSplash(ViewGroup adsWrap, Object mediaObject) {
         if (this.splashContainer == null || this.splashAd == null || adsWrap.getContext() == null)
             return false;
-        FrameLayout frameLayout = (FrameLayout) this.splashContainer.findViewById(R.id.iad_layout_splash_ad);
+        FrameLayout frameLayout = this.splashContainer.findViewById(R.id.iad_layout_splash_ad);
         adsWrap.removeAllViews();
         if (this.splashContainer.getParent() != null)
             ((ViewGroup) this.splashContainer.getParent()).removeAllViews();
