@@ -39,7 +39,6 @@ import com.hm.il.sdk.ad.R;
 import com.kwad.sdk.api.KsNativeAd;
 import com.lechuan.midunovel.view.FoxCustomerTm;
 import com.qq.e.ads.cfg.VideoOption;
-import com.qq.e.ads.nativ.MediaView;
 import com.qq.e.ads.nativ.NativeADEventListener;
 import com.qq.e.ads.nativ.NativeADMediaListener;
 import com.qq.e.ads.nativ.NativeUnifiedADData;
@@ -467,7 +466,7 @@ public abstract class BaseFeedAdView extends LinearLayout {
 
         if (4 == mediaType) {
             try {
-                nativeData.bindMediaView((MediaView) findViewById(R.id.iad_feed_media_view),
+                nativeData.bindMediaView(findViewById(R.id.iad_feed_media_view),
                         new VideoOption.Builder().setAutoPlayMuted(true).setAutoPlayPolicy(1).setEnableDetailPage(false).build(), new NativeADMediaListener() {
                             @Override
                             public void onVideoInit() {
