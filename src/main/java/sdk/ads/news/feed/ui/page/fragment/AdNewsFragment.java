@@ -10,8 +10,6 @@ import android.widget.ImageView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import sdk.ads.news.feed.ui.page.fragment.NewsAdHelper;
-
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.gson.Gson;
 import com.hm.il.ad.content.R;
