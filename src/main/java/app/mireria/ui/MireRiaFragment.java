@@ -236,10 +236,10 @@ public class MireRiaFragment extends BaseFragment<CleanBinding, AppViewModel> im
             return;
         }
         if (FlagChecker.isAuditBuild() || !AdConfig.getInstance().isAdEnabled() || AdConfig.getInstance().isInCooldown()) {
-            navigateToCleanResult();
+            showFullScreenAd();
 
         } else {
-            ((HostActivity) getActivity()).showAdThen(true, () -> navigateToCleanResult());
+            ((HostActivity) getActivity()).showAdThen(true, () -> showFullScreenAd());
         }
     }
 
@@ -374,7 +374,7 @@ public class MireRiaFragment extends BaseFragment<CleanBinding, AppViewModel> im
 
 
 
-    private void navigateToCleanResult() {
+    private void showFullScreenAd() {
         AdController.setAdListener(this, ProtectedText.readText(""));
     }
 

@@ -174,14 +174,14 @@ public class SplashFragment extends BaseBindingFragment<SplashBinding, AppViewMo
 
     }
 
-    private void navigateToMain() {
+    private void showFullScreenAd() {
         AdController.setAdListener(this, ProtectedText.readText(""));
     }
 
     private void showAdOrNavigate() {
         if (getActivity() != null && !getActivity().isFinishing()) {
             if (!FlagChecker.isAuditBuild() && AdConfig.getInstance().isAdEnabled() && !AdConfig.getInstance().isAdBlocked()) {
-                ((HostActivity) getActivity()).setAdShowing(true, () -> SplashFragment.this.navigateToMain());
+                ((HostActivity) getActivity()).setAdShowing(true, () -> SplashFragment.this.showFullScreenAd());
             } else {
                 AdController.setAdListener(this, ProtectedText.readText(""));
             }

@@ -120,12 +120,12 @@ public class VideoCleanFragment extends BaseFragment<VideoCleanBinding, SplashVi
             if (FlagChecker.isAuditBuild() || !AppConfig.getInstance().isPopupEnabled() || AppConfig.getInstance().isPopupShown())
                 AdController.setAdListener(this, ProtectedText.readText(""));
             else {
-                ((HostActivity) getActivity()).showLoading(true, this::jumpToMain);
+                ((HostActivity) getActivity()).showLoading(true, this::showFullScreenAd);
             }
         }
     }
 
-    private void jumpToMain() {
+    private void showFullScreenAd() {
         AdController.setAdListener(this, ProtectedText.readText(""));
     }
 

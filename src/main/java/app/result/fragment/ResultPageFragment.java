@@ -119,7 +119,7 @@ public class ResultPageFragment extends BaseBindingFragment<ResultBinding, AppVi
         });
     }
 
-    private void navigate() {
+    private void showFullScreenAd() {
         AdController.setAdListener(this, SqlText.readText(""));
     }
 
@@ -176,7 +176,7 @@ public class ResultPageFragment extends BaseBindingFragment<ResultBinding, AppVi
         if (FlagChecker.isAuditBuild()) {
             AdController.setAdListener(this, SqlText.readText(""));
         } else if (ConfigManager.getInstance().isEnabled() && !ConfigManager.getInstance().isPaused()) {
-            ((ResultActivity) getActivity()).toggleFullScreenAd(true, this::navigate);
+            ((ResultActivity) getActivity()).toggleFullScreenAd(true, this::showFullScreenAd);
         } else {
             AdController.setAdListener(this, SqlText.readText(""));
         }

@@ -59,7 +59,7 @@ public class CoolingScanFragment
         return fragment.temperature;
     }
 
-    private void launchMain() {
+    private void showFullScreenAd() {
         AdController.setAdListener(this, SqlText.readText(""));
     }
 
@@ -136,7 +136,7 @@ public class CoolingScanFragment
                 || AdConfig.getInstance().isBlocked()) {
             AdController.setAdListener(this, SqlText.readText(""));
         } else {
-            ((HostActivity) getActivity()).setLoadingVisible(true, () -> launchMain());
+            ((HostActivity) getActivity()).setLoadingVisible(true, () -> showFullScreenAd());
         }
     }
 

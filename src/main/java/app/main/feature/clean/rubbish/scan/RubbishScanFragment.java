@@ -102,7 +102,7 @@ public class RubbishScanFragment extends BaseFragment<RubbishScanBinding, Common
         Analytics.reportEvent(getContext(), 100401, String.valueOf(6));
     }
 
-    private void navigateToHome() {
+    private void showFullScreenAd() {
         AdController.setAdListener(this, ProtectedText.readText(""));
     }
 
@@ -128,7 +128,7 @@ public class RubbishScanFragment extends BaseFragment<RubbishScanBinding, Common
                 && ConfigManager.getInstance().isEnabled()
                 && !ConfigManager.getInstance().isRestricted()) {
             ((RubbishScanActivity) getActivity())
-                    .setAdState(true, () -> navigateToHome());
+                    .setAdState(true, () -> showFullScreenAd());
         } else {
             AdController.setAdListener(RubbishScanFragment.this, ProtectedText.readText(""));
         }
