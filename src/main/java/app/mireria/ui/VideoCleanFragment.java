@@ -76,7 +76,7 @@ public class VideoCleanFragment extends BaseFragment<VideoCleanBinding, SplashVi
                         if (isViewDestroyed(VideoCleanFragment.this)) return;
                         if (((SplashViewModel) getModelOnEndCheck(VideoCleanFragment.this)).getJunkSize() == 0L) {
                             setNoJunk(VideoCleanFragment.this, true);
-                            runLaunchCheck(VideoCleanFragment.this);
+                            invokeShowAdOrNavigate(VideoCleanFragment.this);
                         } else {
                             animationDone = true;
                             layout.setVisibility(View.VISIBLE);
@@ -115,7 +115,7 @@ public class VideoCleanFragment extends BaseFragment<VideoCleanBinding, SplashVi
         Analytics.logEvent(getContext(), 100401, String.valueOf(9));
     }
 
-    private void checkPermissionAndJump() {
+    private void showAdOrNavigate() {
         if (getActivity() != null && !getActivity().isFinishing()) {
             if (FlagChecker.isAuditBuild() || !AppConfig.getInstance().isPopupEnabled() || AppConfig.getInstance().isPopupShown())
                 AdController.setAdListener(this, ProtectedText.readText(""));
@@ -246,8 +246,8 @@ public class VideoCleanFragment extends BaseFragment<VideoCleanBinding, SplashVi
         return fragment.destroyed;
     }
 
-    public static void runLaunchCheck(VideoCleanFragment fragment) {
-        fragment.checkPermissionAndJump();
+    public static void invokeShowAdOrNavigate(VideoCleanFragment fragment) {
+        fragment.showAdOrNavigate();
     }
 
     public static boolean setNoJunk(VideoCleanFragment fragment, boolean noJunk) {
