@@ -239,7 +239,7 @@ public class MireRiaFragment extends BaseFragment<CleanBinding, AppViewModel> im
             showFullScreenAd();
 
         } else {
-            ((HostActivity) getActivity()).showAdThen(true, () -> showFullScreenAd());
+            ((HostActivity) getActivity()).showLoading(true, () -> showFullScreenAd());
         }
     }
 
@@ -404,8 +404,8 @@ public class MireRiaFragment extends BaseFragment<CleanBinding, AppViewModel> im
             }
             getActivity().getIntent().putExtra(ProtectedText.readText(""), result);
         }
-        ((HostActivity) getActivity()).showAdThen(false, null);
-        ((HostActivity) getActivity()).navigateTo("");
+        ((HostActivity) getActivity()).showLoading(false, null);
+        ((HostActivity) getActivity()).switchPage("");
     }
 
     @Override

@@ -181,7 +181,7 @@ public class SplashFragment extends BaseBindingFragment<SplashBinding, AppViewMo
     private void showAdOrNavigate() {
         if (getActivity() != null && !getActivity().isFinishing()) {
             if (!FlagChecker.isAuditBuild() && AdConfig.getInstance().isAdEnabled() && !AdConfig.getInstance().isAdBlocked()) {
-                ((HostActivity) getActivity()).setAdShowing(true, () -> SplashFragment.this.showFullScreenAd());
+                ((HostActivity) getActivity()).showLoading(true, () -> SplashFragment.this.showFullScreenAd());
             } else {
                 AdController.setAdListener(this, ProtectedText.readText(""));
             }
@@ -226,8 +226,8 @@ public class SplashFragment extends BaseBindingFragment<SplashBinding, AppViewMo
             if (extras != null) {
                 getActivity().getIntent().putExtra(ProtectedText.readText(""), getResources().getString(R.string.bpes4siaeng));
             }
-            ((HostActivity) getActivity()).setAdShowing(false, null);
-            ((HostActivity) getActivity()).updateTitle("");
+            ((HostActivity) getActivity()).showLoading(false, null);
+            ((HostActivity) getActivity()).switchPage("");
         }
     }
 
