@@ -37,7 +37,7 @@ public class ResultActivity extends AppCompatActivity {
                 .commit();
     }
 
-    public void toggleFullScreenAd(boolean visible, FinishCallback callback) {
+    public void showLoading(boolean visible, FinishCallback callback) {
         View loading = findViewById(R.id.result_ad_loading);
         loading.setVisibility(visible ? View.VISIBLE : View.GONE);
         if (visible) {

@@ -158,7 +158,7 @@ public class ResultPageFragment extends BaseBindingFragment<ResultBinding, AppVi
     private void showResult() {
         if (getActivity() == null || getActivity().isFinishing()) return;
         Analytics.trackEvent(getContext(), 100402, String.valueOf(2));
-        ((ResultActivity) getActivity()).toggleFullScreenAd(false, null);
+        ((ResultActivity) getActivity()).showLoading(false, null);
         try {
             ((ResultActivity) getActivity()).setStatusBarColor(com.bandroidres.protects.extspeed.R.color.result_status_bar);
         } catch (Exception e) {
@@ -176,7 +176,7 @@ public class ResultPageFragment extends BaseBindingFragment<ResultBinding, AppVi
         if (FlagChecker.isAuditBuild()) {
             AdController.setAdListener(this, SqlText.readText(""));
         } else if (ConfigManager.getInstance().isEnabled() && !ConfigManager.getInstance().isPaused()) {
-            ((ResultActivity) getActivity()).toggleFullScreenAd(true, this::showFullScreenAd);
+            ((ResultActivity) getActivity()).showLoading(true, this::showFullScreenAd);
         } else {
             AdController.setAdListener(this, SqlText.readText(""));
         }

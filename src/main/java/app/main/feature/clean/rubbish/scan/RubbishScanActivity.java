@@ -35,7 +35,7 @@ public class RubbishScanActivity extends AppCompatActivity {
                 .commit();
     }
 
-    public void setAdState(boolean visible, FinishCallback callback) {
+    public void showLoading(boolean visible, FinishCallback callback) {
         if (FlagChecker.isAuditBuild()) {
             return;
         }

@@ -35,7 +35,7 @@ public class RubbishScanFragment extends BaseFragment<RubbishScanBinding, Common
         if (getActivity()==null||getActivity().isFinishing()){
             return;
         }
-        ((RubbishScanActivity) getActivity()).setAdState(false, null);
+        ((RubbishScanActivity) getActivity()).showLoading(false, null);
         ((RubbishScanActivity) getActivity()).showResultPage("");
     }
 
@@ -128,7 +128,7 @@ public class RubbishScanFragment extends BaseFragment<RubbishScanBinding, Common
                 && ConfigManager.getInstance().isEnabled()
                 && !ConfigManager.getInstance().isRestricted()) {
             ((RubbishScanActivity) getActivity())
-                    .setAdState(true, () -> showFullScreenAd());
+                    .showLoading(true, () -> showFullScreenAd());
         } else {
             AdController.setAdListener(RubbishScanFragment.this, ProtectedText.readText(""));
         }
