@@ -17,7 +17,7 @@ import app.base.lib.common.widget.text.counter.CountingTextView;
 import bpe.afwbpes4is.kqgp.fqsc.ftruk.jyw.viewmodel.AppViewModel;
 import app.client.main.core.module.ads.screen.AdManager;
 import app.base.lib.common.view.ad.banner.AdHelper;
-import app.mireria.viewmodel.SplashViewModel;
+import app.mireria.viewmodel.VideoCleanViewModel;
 import app.client.feature.ads.helper.AdController;
 import app.mireria.base.fragment.BaseFragment;
 import bpe.wbzizbpe.kpgeuhiq.yohyqcb.VideoCleanBinding;
@@ -27,7 +27,7 @@ import app.mireria.page.host.HostActivity;
 import com.airbnb.lottie.LottieAnimationView;
 import com.blankj.utilcode.util.LogUtils;
 
-public class VideoCleanFragment extends BaseFragment<VideoCleanBinding, SplashViewModel> implements AdManager.AdListener {
+public class VideoCleanFragment extends BaseFragment<VideoCleanBinding, VideoCleanViewModel> implements AdManager.AdListener {
     public TextView unitText;
     public Button closeButton, cleanButton;
     public View container;
@@ -74,14 +74,14 @@ public class VideoCleanFragment extends BaseFragment<VideoCleanBinding, SplashVi
                     }
                     try {
                         if (isViewDestroyed(VideoCleanFragment.this)) return;
-                        if (((SplashViewModel) getModelOnEndCheck(VideoCleanFragment.this)).getJunkSize() == 0L) {
+                        if (((VideoCleanViewModel) getModelOnEndCheck(VideoCleanFragment.this)).getJunkSize() == 0L) {
                             setNoJunk(VideoCleanFragment.this, true);
                             invokeShowAdOrNavigate(VideoCleanFragment.this);
                         } else {
                             animationDone = true;
                             layout.setVisibility(View.VISIBLE);
-                            sizeCounter.setText(((SplashViewModel) getModelTitle(VideoCleanFragment.this)).getSizeValue());
-                            unitText.setText(((SplashViewModel) getModelMessage(VideoCleanFragment.this)).getSizeUnit());
+                            sizeCounter.setText(((VideoCleanViewModel) getModelTitle(VideoCleanFragment.this)).getSizeValue());
+                            unitText.setText(((VideoCleanViewModel) getModelMessage(VideoCleanFragment.this)).getSizeUnit());
                             closeButton.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
@@ -101,7 +101,7 @@ public class VideoCleanFragment extends BaseFragment<VideoCleanBinding, SplashVi
 
             @Override
             public void onAnimationStart(Animator animation) {
-                if (getActivity() != null && !getActivity().isFinishing()) if (getModelToStart(VideoCleanFragment.this) != null) ((SplashViewModel) getModelOnStart(VideoCleanFragment.this)).startScan();
+                if (getActivity() != null && !getActivity().isFinishing()) if (getModelToStart(VideoCleanFragment.this) != null) ((VideoCleanViewModel) getModelOnStart(VideoCleanFragment.this)).startScan();
             }
 
             @Override

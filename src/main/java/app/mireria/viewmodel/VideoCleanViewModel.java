@@ -9,9 +9,9 @@ import app.mireria.ui.VideoScanner;
 import bpe.afwbpes4is.kqgp.fqsc.ftruk.jyw.viewmodel.AppViewModel;
 
 /** Mode page 9, short-video clean: scans and cleans through VideoScanner and gives the size found. */
-public class SplashViewModel extends AppViewModel {
+public class VideoCleanViewModel extends AppViewModel {
 
-    public SplashViewModel(@NonNull Application application) {
+    public VideoCleanViewModel(@NonNull Application application) {
         super(application);
     }
 
