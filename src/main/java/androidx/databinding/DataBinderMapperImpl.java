@@ -56,7 +56,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.relative_item, RelativeItemBindingImpl::new);
         BINDINGS.put(R.layout.mode_clean, CleanBindingImpl::new);
         BINDINGS.put(R.layout.mode_video_clean, VideoCleanBinding::new);
-        BINDINGS.put(R.layout.mode_staged_scan, app.mireria.databinding.page.SplashBinding::new);
+        BINDINGS.put(R.layout.mode_staged_scan, app.mireria.databinding.page.StagedScanBinding::new);
         BINDINGS.put(R.layout.onboard, OnboardBinding::new);
         BINDINGS.put(R.layout.result_page, ResultBinding::new);
         BINDINGS.put(R.layout.bpes4lcaant, ConstraintBinding::new);

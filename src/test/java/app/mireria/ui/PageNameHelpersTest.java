@@ -62,7 +62,7 @@ public class PageNameHelpersTest {
                 "getSimpleNameDoubledThird", "getSimpleNameDoubledFourth", "getSimpleNameDoubledFifth");
         assertDoubled(new VideoCleanFragment(), "classNameTwiceA", "classNameTwiceB", "classNameTwiceC",
                 "classNameTwiceD", "classNameTwiceE");
-        assertDoubled(new SplashFragment(), "doubledClassNameA", "doubledClassNameB", "doubledClassNameC");
+        assertDoubled(new StagedScanFragment(), "doubledClassNameA", "doubledClassNameB", "doubledClassNameC");
         assertDoubled(new CoolingScanFragment(), "describeAlpha", "describeBeta", "describeGamma",
                 "describeDelta", "describeEpsilon");
         assertDoubled(new RubbishScanFragment(), "doubledName", "repeatedName", "nameTwice", "pairedName");

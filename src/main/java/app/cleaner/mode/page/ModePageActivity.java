@@ -13,13 +13,13 @@ import com.bandroidres.protects.extspeed.R;
 import app.core.FinishCallback;
 import app.mireria.host.activity.HostActivity;
 import app.mireria.ui.MireRiaFragment;
-import app.mireria.ui.SplashFragment;
+import app.mireria.ui.StagedScanFragment;
 import app.mireria.ui.VideoCleanFragment;
 import app.viewmodel.PageResultFragment;
 
 /**
  * The host of the mode pages (CleanTaskLauncher), which it reads from EXTRA_MODE: 8 residual junk
- * (MireRiaFragment), 9 short-video clean (VideoCleanFragment), 10 staged scan (SplashFragment). It covers
+ * (MireRiaFragment), 9 short-video clean (VideoCleanFragment), 10 staged scan (StagedScanFragment). It covers
  * the page while the ad step loads, then swaps in the result page.
  */
 public class ModePageActivity extends HostActivity {
@@ -38,7 +38,7 @@ public class ModePageActivity extends HostActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.rubbish_scan_host);
         int mode = getIntent().getIntExtra(EXTRA_MODE, 8);
-        page = mode == 8 ? new MireRiaFragment() : mode == 9 ? new VideoCleanFragment() : new SplashFragment();
+        page = mode == 8 ? new MireRiaFragment() : mode == 9 ? new VideoCleanFragment() : new StagedScanFragment();
         getSupportFragmentManager().beginTransaction()
                 .add(R.id.rubbish_page, page, "")
                 .commit();

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import app.filescan.common.base.ui.widget.counter.CountTextView;
 
-/** The CountTextView counter under the name mode page 10 (SplashFragment) uses. */
+/** The CountTextView counter under the name mode page 10 (StagedScanFragment) uses. */
 public class ValueAnimation extends CountTextView {
 
     public ValueAnimation(Context context) {

@@ -25,7 +25,7 @@ import com.bandroidres.protects.extspeed.R;
  * Binding of mode page 10's layout (mode_staged_scan): the four intro animations with their timer, then
  * the loop animation, timer, status text and progress bar; no variables.
  */
-public class SplashBinding extends LayoutBinding {
+public class StagedScanBinding extends LayoutBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -68,11 +68,11 @@ public class SplashBinding extends LayoutBinding {
     @NonNull
     public final AdHelper adView;
 
-    public SplashBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public StagedScanBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
-    private SplashBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private StagedScanBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
         firstAnimation = (LottieAnimationView) bindings[1];
         secondAnimation = (LottieAnimationView) bindings[2];
@@ -89,7 +89,7 @@ public class SplashBinding extends LayoutBinding {
     }
 
     @NonNull
-    public static SplashBinding inflate(@NonNull LayoutInflater inflater) {
+    public static StagedScanBinding inflate(@NonNull LayoutInflater inflater) {
         return DataBindingUtil.inflate(inflater, R.layout.mode_staged_scan, null, false);
     }
 }

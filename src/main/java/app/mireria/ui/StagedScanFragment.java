@@ -16,7 +16,7 @@ import app.filescan.core.common.widget.anim.value.ValueAnimation;
 import app.client.feature.ads.helper.AdController;
 import app.mireria.base.fragment.BaseBindingFragment;
 import app.mireria.data.config.ad.AdConfig;
-import app.mireria.databinding.page.SplashBinding;
+import app.mireria.databinding.page.StagedScanBinding;
 import app.mireria.host.activity.HostActivity;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -33,7 +33,7 @@ import app.core.FlagChecker;
 import app.core.NonNull2;
 import app.core.ProtectedText;
 
-public class SplashFragment extends BaseBindingFragment<SplashBinding, AppViewModel> implements AdManager.AdListener {
+public class StagedScanFragment extends BaseBindingFragment<StagedScanBinding, AppViewModel> implements AdManager.AdListener {
     private boolean introPending = true;
     public LottieAnimationView firstAnimation;
     public LottieAnimationView secondAnimation;
@@ -112,7 +112,7 @@ public class SplashFragment extends BaseBindingFragment<SplashBinding, AppViewMo
             @Override
             public void onFinish(float to) {
                 if (getActivity() != null && !getActivity().isFinishing()) {
-                    invokeStartLoading(SplashFragment.this);
+                    invokeStartLoading(StagedScanFragment.this);
                 }
             }
         });
@@ -133,11 +133,11 @@ public class SplashFragment extends BaseBindingFragment<SplashBinding, AppViewMo
         progressTimer.animateIntWithDuration(1, 100, 5300L, new ValueAnimation.OnAnimationListener() {
             @Override
             public void onFinish(float to) {
-                setIntroPending(SplashFragment.this, true);
+                setIntroPending(StagedScanFragment.this, true);
                 if (loopAnimation != null && loopAnimation.isAnimating()) {
                     loopAnimation.cancelAnimation();
                 }
-                invokeShowAdOrNavigate(SplashFragment.this);
+                invokeShowAdOrNavigate(StagedScanFragment.this);
             }
 
             @Override
@@ -181,7 +181,7 @@ public class SplashFragment extends BaseBindingFragment<SplashBinding, AppViewMo
     private void showAdOrNavigate() {
         if (getActivity() != null && !getActivity().isFinishing()) {
             if (!FlagChecker.isAuditBuild() && AdConfig.getInstance().isAdEnabled() && !AdConfig.getInstance().isAdBlocked()) {
-                ((HostActivity) getActivity()).showLoading(true, () -> SplashFragment.this.showFullScreenAd());
+                ((HostActivity) getActivity()).showLoading(true, () -> StagedScanFragment.this.showFullScreenAd());
             } else {
                 AdController.setAdListener(this, ProtectedText.readText(""));
             }
@@ -231,15 +231,15 @@ public class SplashFragment extends BaseBindingFragment<SplashBinding, AppViewMo
         }
     }
 
-    public static void invokeShowAdOrNavigate(SplashFragment page) {
+    public static void invokeShowAdOrNavigate(StagedScanFragment page) {
         page.showAdOrNavigate();
     }
 
-    public static void invokeStartLoading(SplashFragment page) {
+    public static void invokeStartLoading(StagedScanFragment page) {
         page.startLoadingSequence();
     }
 
-    public static boolean setIntroPending(SplashFragment page, boolean value) {
+    public static boolean setIntroPending(StagedScanFragment page, boolean value) {
         return page.introPending = value;
     }
 
@@ -259,7 +259,7 @@ public class SplashFragment extends BaseBindingFragment<SplashBinding, AppViewMo
         }
     }
     @Override
-    public void bindViews(@NonNull @NonNull2 SplashBinding binding) {
+    public void bindViews(@NonNull @NonNull2 StagedScanBinding binding) {
         super.bindViews(binding);
         firstAnimation = binding.firstAnimation;
         secondAnimation = binding.secondAnimation;
