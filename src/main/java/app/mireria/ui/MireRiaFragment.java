@@ -231,7 +231,7 @@ public class MireRiaFragment extends BaseFragment<CleanBinding, AppViewModel> im
         scanFinished = true;
     }
 
-    private void showAdThenClean() {
+    private void showAdThenResult() {
         if (getActivity() == null || getActivity().isFinishing()) {
             return;
         }
@@ -336,7 +336,7 @@ public class MireRiaFragment extends BaseFragment<CleanBinding, AppViewModel> im
                     completeAnimationView.setAnimation(ProtectedText.readText(""));
                     completeAnimationView.setImageAssetsFolder(ProtectedText.readText(""));
                     completeAnimationView.playAnimation();
-                    showAdThenClean();
+                    showAdThenResult();
                 }
             }
 
@@ -527,8 +527,8 @@ public class MireRiaFragment extends BaseFragment<CleanBinding, AppViewModel> im
         return fragment.cleanReady;
     }
 
-    public static void startCleanFlow(MireRiaFragment fragment) {
-        fragment.showAdThenClean();
+    public static void invokeShowAdThenResult(MireRiaFragment fragment) {
+        fragment.showAdThenResult();
     }
 
     public static JunkAdapter getAdapter(MireRiaFragment fragment) {
