@@ -22,13 +22,13 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Random;
 
-import app.core.Nullable2;
+import org.jetbrains.annotations.Nullable;
 import app.core.SqlText;
 import core.RangeRandom;
 import app.core.KeyValueStore;
 import core.EmptyChecks;
 import core.BatteryState;
-import app.core.NonNull2;
+import org.jetbrains.annotations.NotNull;
 import app.core.PlayerCallback;
 import core.GsonHolder;
 
@@ -327,7 +327,7 @@ public class BatteryHelper {
         return getRecordByKey(SqlText.decode(""));
     }
 
-    @Nullable2
+    @Nullable
     public BatteryInfo getBatteryStatus() {
         return BatteryState.getBatteryInfo(getContext());
     }
@@ -641,7 +641,7 @@ public class BatteryHelper {
     }
 
 
-    public final String joinParts(@NonNull2 String left, @NonNull2 String right) {
+    public final String joinParts(@NotNull String left, @NotNull String right) {
         return left + SqlText.decode("") + right + SqlText.decode("");
     }
 

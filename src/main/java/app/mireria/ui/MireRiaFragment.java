@@ -20,7 +20,7 @@ import app.core.Analytics;
 import app.core.FlagChecker;
 import core.FullScreenListener;
 import app.core.JunkScanner;
-import app.core.NonNull2;
+import org.jetbrains.annotations.NotNull;
 import app.core.ProtectedText;
 
 import bpe.afwbpes4is.kqgp.fqsc.ftruk.jyw.viewmodel.AppViewModel;
@@ -416,7 +416,7 @@ public class MireRiaFragment extends BaseFragment<CleanBinding, AppViewModel> im
     }
 
     @Override
-    public void onViewBound(@NonNull @NonNull2 CleanBinding vb) {
+    public void onViewBound(@NonNull @NotNull CleanBinding vb) {
         super.onViewBound(vb);
         emptyState = vb.emptyState;
         this.selectedCountText = vb.selectedCountText;

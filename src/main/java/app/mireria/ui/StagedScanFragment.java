@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.core.Analytics;
 import app.core.FlagChecker;
-import app.core.NonNull2;
+import org.jetbrains.annotations.NotNull;
 import app.core.ProtectedText;
 
 public class StagedScanFragment extends BaseBindingFragment<StagedScanBinding, AppViewModel> implements AdManager.AdListener {
@@ -259,7 +259,7 @@ public class StagedScanFragment extends BaseBindingFragment<StagedScanBinding, A
         }
     }
     @Override
-    public void bindViews(@NonNull @NonNull2 StagedScanBinding binding) {
+    public void bindViews(@NonNull @NotNull StagedScanBinding binding) {
         super.bindViews(binding);
         firstAnimation = binding.firstAnimation;
         secondAnimation = binding.secondAnimation;

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 
 import app.core.Analytics;
 import app.core.FlagChecker;
-import app.core.NonNull2;
+import org.jetbrains.annotations.NotNull;
 import app.core.ProtectedText;
 import app.base.lib.common.widget.text.counter.CountingTextView;
 import bpe.afwbpes4is.kqgp.fqsc.ftruk.jyw.viewmodel.AppViewModel;
@@ -41,7 +41,7 @@ public class VideoCleanFragment extends BaseFragment<VideoCleanBinding, VideoCle
     private boolean destroyed = false, paused = false;
 
     @Override
-    public void dispatchBinding(@NonNull @NonNull2 VideoCleanBinding binding){
+    public void dispatchBinding(@NonNull @NotNull VideoCleanBinding binding){
         super.dispatchBinding(binding);
         bindViews(binding);
         ProtectedText.readText("");

@@ -1,7 +1,0 @@
-package app.core;
-
-/**
- * Marks a value that is never null.
- */
-public @interface NonNull2 {
-}
