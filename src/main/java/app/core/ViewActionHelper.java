@@ -3,6 +3,8 @@ package app.core;
 import android.os.SystemClock;
 import android.view.View;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -11,7 +13,7 @@ public final class ViewActionHelper {
     private static final long CLICK_INTERVAL_MS = 500L;
     private static final Map<View, Long> lastClickTimes = new WeakHashMap<>();
 
-    public static <R> void runAction(View view, ResultSupplier<R> action) {
+    public static <R> void runAction(View view, Function0<R> action) {
         long now = SystemClock.elapsedRealtime();
         Long last = lastClickTimes.get(view);
         if (last != null && now - last < CLICK_INTERVAL_MS) {
@@ -21,11 +23,11 @@ public final class ViewActionHelper {
         action.invoke();
     }
 
-    public static <R> void performAction(View view, ResultSupplier<R> action) {
+    public static <R> void performAction(View view, Function0<R> action) {
         runAction(view, action);
     }
 
-    public static <R> void throttleClick(View view, ResultSupplier<R> action) {
+    public static <R> void throttleClick(View view, Function0<R> action) {
         runAction(view, action);
     }
 }

@@ -34,7 +34,7 @@ import java.util.List;
 
 import app.core.Analytics;
 import app.core.SqlText;
-import app.core.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 import app.core.ViewActionHelper;
 import kotlin.Unit;
 import app.core.FlagChecker;
@@ -205,7 +205,7 @@ public class ResultPageFragment extends BaseBindingFragment<ResultBinding, AppVi
 
     private void onButtonClick(View view) {
         if (getActivity() == null || getActivity().isFinishing()) return;
-        ViewActionHelper.throttleClick(view, new ResultSupplier<Unit>() {
+        ViewActionHelper.throttleClick(view, new Function0<Unit>() {
             @Override
             public Unit invoke() {
                 ((ResultActivity) getActivity()).openAppList(visibleList);

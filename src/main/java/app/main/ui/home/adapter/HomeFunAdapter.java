@@ -25,7 +25,7 @@ import java.util.List;
 
 import core.DimenConverter;
 import app.core.ProtectedText;
-import app.core.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 import core.TextHighlighter;
 import kotlin.Unit;
 import app.core.ViewActionHelper;
@@ -154,7 +154,7 @@ public class HomeFunAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         }
 
         private void onMenuClick(final HomeFunInfo info, View view) {
-            ViewActionHelper.runAction(view, new ResultSupplier<Unit>() {
+            ViewActionHelper.runAction(view, new Function0<Unit>() {
                 @Override
                 public Unit invoke() {
                     if (info.getMenuEvent() != null) {

@@ -6,7 +6,7 @@ import java.util.UUID;
 
 import com.hm.sdk.open.kv.KvStore;
 
-import app.core.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 /** The SDK's entry for the app: its attachment, remote config and the device's install id. */
 public final class SdkHelper {
@@ -42,7 +42,7 @@ public final class SdkHelper {
     }
 
     /** Leaves the app: runs the block that closes it. */
-    public void exitApp(ResultSupplier<?> block) {
+    public void exitApp(Function0<?> block) {
         block.invoke();
     }
 

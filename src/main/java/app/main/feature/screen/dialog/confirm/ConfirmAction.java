@@ -1,9 +1,9 @@
 package app.main.feature.screen.dialog.confirm;
 
-import app.core.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 // Callback that runs the confirm flow through the listener
-public final class ConfirmAction implements ResultSupplier {
+public final class ConfirmAction implements Function0 {
 
     public final ConfirmListener listener;
 

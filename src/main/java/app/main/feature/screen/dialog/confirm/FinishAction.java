@@ -1,9 +1,9 @@
 package app.main.feature.screen.dialog.confirm;
 
-import app.core.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 // Callback that finishes the activity through the listener
-public final class FinishAction implements ResultSupplier {
+public final class FinishAction implements Function0 {
 
     public final ConfirmListener listener;
 
